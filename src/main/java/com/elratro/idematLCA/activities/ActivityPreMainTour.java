@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
+import com.elratro.idematLCA.MainActivity;
 import com.elratro.idematLCA.R;
 import com.elratro.idematLCA.activities.Utils.UtillRealm;
 import com.elratro.idematLCA.activities.adapters.ScreenSlidePagerAdapterStart;
@@ -52,7 +53,7 @@ import retrofit2.Response;
 
 /**
  * Onboarding tour shown until the first-time flag is cleared. Otherwise it forwards straight to
- * ActivityMain3. While visible, it checks the server for a newer release data set and offers to
+ * MainActivity. While visible, it checks the server for a newer release data set and offers to
  * download it.
  */
 public class ActivityPreMainTour extends AppCompatActivity {
@@ -196,7 +197,7 @@ public class ActivityPreMainTour extends AppCompatActivity {
             setButtonActive(0, R.id.btn2, R.id.btn1);
         } else {
 
-            Intent startActiv = new Intent(this, ActivityMain3.class);
+            Intent startActiv = new Intent(this, MainActivity.class);
             startActivity(startActiv);
             finish();
         }
@@ -287,10 +288,10 @@ public class ActivityPreMainTour extends AppCompatActivity {
     }
 
     /**
-     * Clearing the flag makes the next launch go straight to ActivityMain3.
+     * Clearing the flag makes the next launch go straight to MainActivity.
      */
     public void skipTour() {
-        Intent startIntent = new Intent(this, ActivityMain3.class);
+        Intent startIntent = new Intent(this, MainActivity.class);
         PersistentDataStorage preferences = new PersistentDataStorage(this);
         preferences.put("FIRST_TIME_PASS_BOOLEAN", false);
         startActivity(startIntent);
@@ -301,7 +302,7 @@ public class ActivityPreMainTour extends AppCompatActivity {
      * Same effect as skipTour(): the flag is cleared and the main screen opens.
      */
     public void letGetStart() {
-        Intent startIntent = new Intent(this, ActivityMain3.class);
+        Intent startIntent = new Intent(this, MainActivity.class);
         PersistentDataStorage preferences = new PersistentDataStorage(this);
         preferences.put("FIRST_TIME_PASS_BOOLEAN", false);
         startActivity(startIntent);
