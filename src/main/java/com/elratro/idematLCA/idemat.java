@@ -1,6 +1,8 @@
 package com.elratro.idematLCA;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.elratro.idematLCA.activities.Utils.UtillRealm;
@@ -29,10 +31,14 @@ public class idemat extends Application {
 
         // set up the network
         Gson gson = new Gson();
-        // Retrofit requires the base URL to end with "/".
+        // Retrofit requires the base URL to end with "/". The JVM property idemat.server (e.g. the
+        // local stand-in server) overrides the data server.
         retrofit= new Retrofit.Builder()
-                .baseUrl("https://www.ecocostsvalue.com/")
+                .baseUrl(System.getProperty("idemat.server", "https://www.ecocostsvalue.com/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Callbacks on the main thread, as Retrofit does by itself only on a Dalvik VM (not
+                // on the JVM host that runs the app here).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         // Static, so it is shared app-wide and is set before any activity starts.

@@ -654,21 +654,21 @@ public class ActivityLCAOutput extends AppCompatActivity {
                 // Every lookup here dereferences findFirst() directly, so each project item must
                 // have a matching DataFfromJson row. The pruning in onCreate runs before onResume
                 // triggers this method, and it removes items whose identifier has no row.
-                double CostsEol1 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().realmGet$costsEOL1();
-                double CostsEol2 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().realmGet$costsEOL2();
-                double CostsEol3 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().realmGet$costsEOL3();
+                double CostsEol1 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().getCostsEOL1();
+                double CostsEol2 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().getCostsEOL2();
+                double CostsEol3 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().getCostsEOL3();
 
-                double CarbonEol1 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().realmGet$carbonEOL1();
-                double CarbonEol2 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().realmGet$carbonEOL2();
+                double CarbonEol1 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().getCarbonEOL1();
+                double CarbonEol2 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().getCarbonEOL2();
                 // This local known shadows the field of the same name. The local decides this
                 // row's right-hand cell, and the field records whether any item so far lacked a
                 // circular-economy carbon value.
-                boolean known = UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().realmGet$carbonEOL3known();
+                boolean known = UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().getCarbonEOL3known();
 
                 double CarbonEol3;
 
                 if (known) {
-                    CarbonEol3 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().realmGet$carbonEOL3();
+                    CarbonEol3 = UtilProject.getProject().getResources().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier()).findFirst().getCarbonEOL3();
                     if (this.variant) {
                         materialEco.add(UtilProject.getProject().getResources().get(i).getNameShort());
                         // Impact value is quantity times the per-unit database value. For example,
@@ -779,18 +779,18 @@ public class ActivityLCAOutput extends AppCompatActivity {
                 center = (EditText) view.findViewById(R.id.txtInfoCenter);
                 right = (EditText) view.findViewById(R.id.txtInfoRight);
 
-                double CostsEol1 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().realmGet$costsEOL1();
-                double CostsEol2 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().realmGet$costsEOL2();
-                double CostsEol3 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().realmGet$costsEOL3();
+                double CostsEol1 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().getCostsEOL1();
+                double CostsEol2 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().getCostsEOL2();
+                double CostsEol3 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().getCostsEOL3();
 
-                double CarbonEol1 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().realmGet$carbonEOL1();
-                double CarbonEol2 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().realmGet$carbonEOL2();
+                double CarbonEol1 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().getCarbonEOL1();
+                double CarbonEol2 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().getCarbonEOL2();
 
-                boolean known = UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().realmGet$carbonEOL3known();
+                boolean known = UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().getCarbonEOL3known();
 
                 double CarbonEol3;
                 if (known) {
-                    CarbonEol3 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().realmGet$carbonEOL3();
+                    CarbonEol3 = UtilProject.getProject().getProceses().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier()).findFirst().getCarbonEOL3();
 
                     if (this.variant) {
                         materialEco.add(UtilProject.getProject().getProceses().get(i).getNameShort());
@@ -893,18 +893,18 @@ public class ActivityLCAOutput extends AppCompatActivity {
                 center = (EditText) view.findViewById(R.id.txtInfoCenter);
                 right = (EditText) view.findViewById(R.id.txtInfoRight);
 
-                double CostsEol1 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().realmGet$costsEOL1();
-                double CostsEol2 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().realmGet$costsEOL2();
-                double CostsEol3 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().realmGet$costsEOL3();
+                double CostsEol1 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().getCostsEOL1();
+                double CostsEol2 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().getCostsEOL2();
+                double CostsEol3 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().getCostsEOL3();
 
-                double CarbonEol1 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().realmGet$carbonEOL1();
-                double CarbonEol2 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().realmGet$carbonEOL2();
+                double CarbonEol1 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().getCarbonEOL1();
+                double CarbonEol2 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().getCarbonEOL2();
 
-                boolean known = UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().realmGet$carbonEOL3known();
+                boolean known = UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().getCarbonEOL3known();
 
                 double CarbonEol3;
                 if (known) {
-                    CarbonEol3 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().realmGet$carbonEOL3();
+                    CarbonEol3 = UtilProject.getProject().getUsePhase().get(i).getQuantity() * UtillRealm.getRealm().where(DataFfromJson.class).equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier()).findFirst().getCarbonEOL3();
 
                     if (this.variant) {
                         materialEco.add(UtilProject.getProject().getUsePhase().get(i).getNameShort());

@@ -466,10 +466,15 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 
 		/**
 		 * Overwrites material.zip or material.json in the app's external files folder. It returns
-		 * true once the copy completes. A read or write failure is thrown as IOException, which
-		 * doInBackground reports as a network error.
+		 * true once the copy completes, false when the response has no body (an error status). A
+		 * read or write failure is thrown as IOException, which doInBackground reports as a network
+		 * error.
 		 */
 		private boolean writeResponseBodyToDisk(ResponseBody body, boolean zip) throws IOException {
+
+			if (body == null) {
+				return false;
+			}
 
 			File futureStudioIconFile = null;
 

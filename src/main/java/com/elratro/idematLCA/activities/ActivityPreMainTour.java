@@ -468,10 +468,13 @@ public class ActivityPreMainTour extends AppCompatActivity {
         }
 
         /**
-         * Overwrites the fixed target file. When it returns, it always returns true; failures
-         * surface as IOException.
+         * Overwrites the fixed target file. Returns false when the response has no body (an error
+         * status); other failures surface as IOException.
          */
         private boolean writeResponseBodyToDisk(ResponseBody body, boolean isArch) throws IOException {
+            if (body == null) {
+                return false;
+            }
             File futureStudioIconFile = null;
             if (isArch) {
                 futureStudioIconFile = new File(ActivityPreMainTour.this.getExternalFilesDir(null) + File.separator + "material.zip");

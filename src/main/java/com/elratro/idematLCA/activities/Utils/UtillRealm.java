@@ -109,39 +109,39 @@ public class UtillRealm {
 
                 DataFfromJson dataFfromJson = new DataFfromJson();
 
-                dataFfromJson.realmSet$identifier(testArray.get(i).identifier);
-                dataFfromJson.realmSet$category(testArray.get(i).category);
-                dataFfromJson.realmSet$nameShort(testArray.get(i).nameShort);
-                dataFfromJson.realmSet$nameFull(testArray.get(i).nameFull);
-                dataFfromJson.realmSet$specifier(testArray.get(i).specifier);
-                dataFfromJson.realmSet$logValue(testArray.get(i).logValue);
-                dataFfromJson.realmSet$costsProduction(testArray.get(i).costsProduction);
-                dataFfromJson.realmSet$costsHumanHealth(testArray.get(i).costsHumanHealth);
-                dataFfromJson.realmSet$costsEcoToxicity(testArray.get(i).costsEcoToxicity);
-                dataFfromJson.realmSet$costsResourceDepletion(testArray.get(i).costsResourceDepletion);
-                dataFfromJson.realmSet$costsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
-                dataFfromJson.realmSet$carbonProduction(testArray.get(i).carbonProduction);
-                dataFfromJson.realmSet$costsEOL1(testArray.get(i).costsEOL1);
-                dataFfromJson.realmSet$costsEOL2(testArray.get(i).costsEOL2);
-                dataFfromJson.realmSet$costsEOL3(testArray.get(i).costsEOL3);
-                dataFfromJson.realmSet$carbonEOL1(testArray.get(i).carbonEOL1);
-                dataFfromJson.realmSet$carbonEOL2known(testArray.get(i).carbonEOL2known);
-                dataFfromJson.realmSet$carbonEOL3known(testArray.get(i).carbonEOL3known);
-                dataFfromJson.realmSet$carbonEOL2(testArray.get(i).carbonEOL2);
-                dataFfromJson.realmSet$carbonEOL3(testArray.get(i).carbonEOL3);
-                dataFfromJson.realmSet$aboutMaterial(testArray.get(i).aboutMaterial);
-                dataFfromJson.realmSet$aboutMaterialURL(testArray.get(i).aboutMaterialURL);
-                dataFfromJson.realmSet$commonApplications(testArray.get(i).commonApplications);
-                dataFfromJson.realmSet$commonApplicationsURL(testArray.get(i).commonApplicationsURL);
-                dataFfromJson.realmSet$supplierName(testArray.get(i).supplierName);
-                dataFfromJson.realmSet$supplierNameURL(testArray.get(i).supplierNameURL);
-                dataFfromJson.realmSet$dataSource(testArray.get(i).dataSource);
-                dataFfromJson.realmSet$specifier1(testArray.get(i).specifier1);
-                dataFfromJson.realmSet$specifier2(testArray.get(i).specifier2);
+                dataFfromJson.setIdentifier(testArray.get(i).identifier);
+                dataFfromJson.setCategory(testArray.get(i).category);
+                dataFfromJson.setNameShort(testArray.get(i).nameShort);
+                dataFfromJson.setNameFull(testArray.get(i).nameFull);
+                dataFfromJson.setSpecifier(testArray.get(i).specifier);
+                dataFfromJson.setLogValue(testArray.get(i).logValue);
+                dataFfromJson.setCostsProduction(testArray.get(i).costsProduction);
+                dataFfromJson.setCostsHumanHealth(testArray.get(i).costsHumanHealth);
+                dataFfromJson.setCostsEcoToxicity(testArray.get(i).costsEcoToxicity);
+                dataFfromJson.setCostsResourceDepletion(testArray.get(i).costsResourceDepletion);
+                dataFfromJson.setCostsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
+                dataFfromJson.setCarbonProduction(testArray.get(i).carbonProduction);
+                dataFfromJson.setCostsEOL1(testArray.get(i).costsEOL1);
+                dataFfromJson.setCostsEOL2(testArray.get(i).costsEOL2);
+                dataFfromJson.setCostsEOL3(testArray.get(i).costsEOL3);
+                dataFfromJson.setCarbonEOL1(testArray.get(i).carbonEOL1);
+                dataFfromJson.setCarbonEOL2known(testArray.get(i).carbonEOL2known);
+                dataFfromJson.setCarbonEOL3known(testArray.get(i).carbonEOL3known);
+                dataFfromJson.setCarbonEOL2(testArray.get(i).carbonEOL2);
+                dataFfromJson.setCarbonEOL3(testArray.get(i).carbonEOL3);
+                dataFfromJson.setAboutMaterial(testArray.get(i).aboutMaterial);
+                dataFfromJson.setAboutMaterialURL(testArray.get(i).aboutMaterialURL);
+                dataFfromJson.setCommonApplications(testArray.get(i).commonApplications);
+                dataFfromJson.setCommonApplicationsURL(testArray.get(i).commonApplicationsURL);
+                dataFfromJson.setSupplierName(testArray.get(i).supplierName);
+                dataFfromJson.setSupplierNameURL(testArray.get(i).supplierNameURL);
+                dataFfromJson.setDataSource(testArray.get(i).dataSource);
+                dataFfromJson.setSpecifier1(testArray.get(i).specifier1);
+                dataFfromJson.setSpecifier2(testArray.get(i).specifier2);
                 // Each image string is wrapped in a StringObject because the images list holds
                 // Realm objects rather than plain strings.
                 for (int images = 0; images < testArray.get(i).images.size(); images++) {
-                    dataFfromJson.realmGet$images().add(new StringObject(testArray.get(i).images.get(images)));
+                    dataFfromJson.images.add(new StringObject(testArray.get(i).images.get(images)));
                 }
 
                 dataFfromJsons.add(dataFfromJson);
@@ -178,37 +178,37 @@ public class UtillRealm {
             for (int i = 0; i < testArray.size(); i++) {
                 DataFfromJson dataFfromJson = new DataFfromJson();
 
-                dataFfromJson.realmSet$identifier(testArray.get(i).identifier);
-                dataFfromJson.realmSet$category(testArray.get(i).category);
-                dataFfromJson.realmSet$nameShort(testArray.get(i).nameShort);
-                dataFfromJson.realmSet$nameFull(testArray.get(i).nameFull);
-                dataFfromJson.realmSet$specifier(testArray.get(i).specifier);
-                dataFfromJson.realmSet$logValue(testArray.get(i).logValue);
-                dataFfromJson.realmSet$costsProduction(testArray.get(i).costsProduction);
-                dataFfromJson.realmSet$costsHumanHealth(testArray.get(i).costsHumanHealth);
-                dataFfromJson.realmSet$costsEcoToxicity(testArray.get(i).costsEcoToxicity);
-                dataFfromJson.realmSet$costsResourceDepletion(testArray.get(i).costsResourceDepletion);
-                dataFfromJson.realmSet$costsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
-                dataFfromJson.realmSet$carbonProduction(testArray.get(i).carbonProduction);
-                dataFfromJson.realmSet$costsEOL1(testArray.get(i).costsEOL1);
-                dataFfromJson.realmSet$costsEOL2(testArray.get(i).costsEOL2);
-                dataFfromJson.realmSet$costsEOL3(testArray.get(i).costsEOL3);
-                dataFfromJson.realmSet$carbonEOL1(testArray.get(i).carbonEOL1);
-                dataFfromJson.realmSet$carbonEOL2known(testArray.get(i).carbonEOL2known);
-                dataFfromJson.realmSet$carbonEOL3known(testArray.get(i).carbonEOL3known);
-                dataFfromJson.realmSet$carbonEOL2(testArray.get(i).carbonEOL2);
-                dataFfromJson.realmSet$carbonEOL3(testArray.get(i).carbonEOL3);
-                dataFfromJson.realmSet$aboutMaterial(testArray.get(i).aboutMaterial);
-                dataFfromJson.realmSet$aboutMaterialURL(testArray.get(i).aboutMaterialURL);
-                dataFfromJson.realmSet$commonApplications(testArray.get(i).commonApplications);
-                dataFfromJson.realmSet$commonApplicationsURL(testArray.get(i).commonApplicationsURL);
-                dataFfromJson.realmSet$supplierName(testArray.get(i).supplierName);
-                dataFfromJson.realmSet$supplierNameURL(testArray.get(i).supplierNameURL);
-                dataFfromJson.realmSet$dataSource(testArray.get(i).dataSource);
-                dataFfromJson.realmSet$specifier1(testArray.get(i).specifier1);
-                dataFfromJson.realmSet$specifier2(testArray.get(i).specifier2);
+                dataFfromJson.setIdentifier(testArray.get(i).identifier);
+                dataFfromJson.setCategory(testArray.get(i).category);
+                dataFfromJson.setNameShort(testArray.get(i).nameShort);
+                dataFfromJson.setNameFull(testArray.get(i).nameFull);
+                dataFfromJson.setSpecifier(testArray.get(i).specifier);
+                dataFfromJson.setLogValue(testArray.get(i).logValue);
+                dataFfromJson.setCostsProduction(testArray.get(i).costsProduction);
+                dataFfromJson.setCostsHumanHealth(testArray.get(i).costsHumanHealth);
+                dataFfromJson.setCostsEcoToxicity(testArray.get(i).costsEcoToxicity);
+                dataFfromJson.setCostsResourceDepletion(testArray.get(i).costsResourceDepletion);
+                dataFfromJson.setCostsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
+                dataFfromJson.setCarbonProduction(testArray.get(i).carbonProduction);
+                dataFfromJson.setCostsEOL1(testArray.get(i).costsEOL1);
+                dataFfromJson.setCostsEOL2(testArray.get(i).costsEOL2);
+                dataFfromJson.setCostsEOL3(testArray.get(i).costsEOL3);
+                dataFfromJson.setCarbonEOL1(testArray.get(i).carbonEOL1);
+                dataFfromJson.setCarbonEOL2known(testArray.get(i).carbonEOL2known);
+                dataFfromJson.setCarbonEOL3known(testArray.get(i).carbonEOL3known);
+                dataFfromJson.setCarbonEOL2(testArray.get(i).carbonEOL2);
+                dataFfromJson.setCarbonEOL3(testArray.get(i).carbonEOL3);
+                dataFfromJson.setAboutMaterial(testArray.get(i).aboutMaterial);
+                dataFfromJson.setAboutMaterialURL(testArray.get(i).aboutMaterialURL);
+                dataFfromJson.setCommonApplications(testArray.get(i).commonApplications);
+                dataFfromJson.setCommonApplicationsURL(testArray.get(i).commonApplicationsURL);
+                dataFfromJson.setSupplierName(testArray.get(i).supplierName);
+                dataFfromJson.setSupplierNameURL(testArray.get(i).supplierNameURL);
+                dataFfromJson.setDataSource(testArray.get(i).dataSource);
+                dataFfromJson.setSpecifier1(testArray.get(i).specifier1);
+                dataFfromJson.setSpecifier2(testArray.get(i).specifier2);
                 for (int images = 0; images < testArray.get(i).images.size(); images++) {
-                    dataFfromJson.realmGet$images().add(new StringObject(testArray.get(i).images.get(images)));
+                    dataFfromJson.images.add(new StringObject(testArray.get(i).images.get(images)));
                 }
 
                 dataFfromJsons.add(dataFfromJson);
@@ -259,37 +259,37 @@ public class UtillRealm {
         for (int i = 0; i < testArray.size(); i++) {
             DataFfromJson dataFfromJson = new DataFfromJson();
 
-            dataFfromJson.realmSet$identifier(testArray.get(i).identifier);
-            dataFfromJson.realmSet$category(testArray.get(i).category);
-            dataFfromJson.realmSet$nameShort(testArray.get(i).nameShort);
-            dataFfromJson.realmSet$nameFull(testArray.get(i).nameFull);
-            dataFfromJson.realmSet$specifier(testArray.get(i).specifier);
-            dataFfromJson.realmSet$logValue(testArray.get(i).logValue);
-            dataFfromJson.realmSet$costsProduction(testArray.get(i).costsProduction);
-            dataFfromJson.realmSet$costsHumanHealth(testArray.get(i).costsHumanHealth);
-            dataFfromJson.realmSet$costsEcoToxicity(testArray.get(i).costsEcoToxicity);
-            dataFfromJson.realmSet$costsResourceDepletion(testArray.get(i).costsResourceDepletion);
-            dataFfromJson.realmSet$costsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
-            dataFfromJson.realmSet$carbonProduction(testArray.get(i).carbonProduction);
-            dataFfromJson.realmSet$costsEOL1(testArray.get(i).costsEOL1);
-            dataFfromJson.realmSet$costsEOL2(testArray.get(i).costsEOL2);
-            dataFfromJson.realmSet$costsEOL3(testArray.get(i).costsEOL3);
-            dataFfromJson.realmSet$carbonEOL1(testArray.get(i).carbonEOL1);
-            dataFfromJson.realmSet$carbonEOL2known(testArray.get(i).carbonEOL2known);
-            dataFfromJson.realmSet$carbonEOL3known(testArray.get(i).carbonEOL3known);
-            dataFfromJson.realmSet$carbonEOL2(testArray.get(i).carbonEOL2);
-            dataFfromJson.realmSet$carbonEOL3(testArray.get(i).carbonEOL3);
-            dataFfromJson.realmSet$aboutMaterial(testArray.get(i).aboutMaterial);
-            dataFfromJson.realmSet$aboutMaterialURL(testArray.get(i).aboutMaterialURL);
-            dataFfromJson.realmSet$commonApplications(testArray.get(i).commonApplications);
-            dataFfromJson.realmSet$commonApplicationsURL(testArray.get(i).commonApplicationsURL);
-            dataFfromJson.realmSet$supplierName(testArray.get(i).supplierName);
-            dataFfromJson.realmSet$supplierNameURL(testArray.get(i).supplierNameURL);
-            dataFfromJson.realmSet$dataSource(testArray.get(i).dataSource);
-            dataFfromJson.realmSet$specifier1(testArray.get(i).specifier1);
-            dataFfromJson.realmSet$specifier2(testArray.get(i).specifier2);
+            dataFfromJson.setIdentifier(testArray.get(i).identifier);
+            dataFfromJson.setCategory(testArray.get(i).category);
+            dataFfromJson.setNameShort(testArray.get(i).nameShort);
+            dataFfromJson.setNameFull(testArray.get(i).nameFull);
+            dataFfromJson.setSpecifier(testArray.get(i).specifier);
+            dataFfromJson.setLogValue(testArray.get(i).logValue);
+            dataFfromJson.setCostsProduction(testArray.get(i).costsProduction);
+            dataFfromJson.setCostsHumanHealth(testArray.get(i).costsHumanHealth);
+            dataFfromJson.setCostsEcoToxicity(testArray.get(i).costsEcoToxicity);
+            dataFfromJson.setCostsResourceDepletion(testArray.get(i).costsResourceDepletion);
+            dataFfromJson.setCostsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
+            dataFfromJson.setCarbonProduction(testArray.get(i).carbonProduction);
+            dataFfromJson.setCostsEOL1(testArray.get(i).costsEOL1);
+            dataFfromJson.setCostsEOL2(testArray.get(i).costsEOL2);
+            dataFfromJson.setCostsEOL3(testArray.get(i).costsEOL3);
+            dataFfromJson.setCarbonEOL1(testArray.get(i).carbonEOL1);
+            dataFfromJson.setCarbonEOL2known(testArray.get(i).carbonEOL2known);
+            dataFfromJson.setCarbonEOL3known(testArray.get(i).carbonEOL3known);
+            dataFfromJson.setCarbonEOL2(testArray.get(i).carbonEOL2);
+            dataFfromJson.setCarbonEOL3(testArray.get(i).carbonEOL3);
+            dataFfromJson.setAboutMaterial(testArray.get(i).aboutMaterial);
+            dataFfromJson.setAboutMaterialURL(testArray.get(i).aboutMaterialURL);
+            dataFfromJson.setCommonApplications(testArray.get(i).commonApplications);
+            dataFfromJson.setCommonApplicationsURL(testArray.get(i).commonApplicationsURL);
+            dataFfromJson.setSupplierName(testArray.get(i).supplierName);
+            dataFfromJson.setSupplierNameURL(testArray.get(i).supplierNameURL);
+            dataFfromJson.setDataSource(testArray.get(i).dataSource);
+            dataFfromJson.setSpecifier1(testArray.get(i).specifier1);
+            dataFfromJson.setSpecifier2(testArray.get(i).specifier2);
             for (int images = 0; images < testArray.get(i).images.size(); images++) {
-                dataFfromJson.realmGet$images().add(new StringObject(testArray.get(i).images.get(images)));
+                dataFfromJson.images.add(new StringObject(testArray.get(i).images.get(images)));
             }
 
             dataFfromJsons.add(dataFfromJson);

@@ -82,9 +82,9 @@ public class AdapterLCAProjects extends RecyclerView.Adapter<AdapterLCAProjects.
             // Final so the dialog's listener can start the same intent.
             final Intent intent = new Intent(context, ActivityLCAInput.class);
 
-            // Tapping the project that is already open does nothing. Only a different project
-            // number brings up the dialog.
-            if(UtilProject.getProject().getProjectNumber() != this.Id){
+            // Tapping the project that is already open does nothing. With no open project, or
+            // another project number, the dialog comes up.
+            if(UtilProject.getProject() == null || UtilProject.getProject().getProjectNumber() != this.Id){
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage("Close current project");
                 builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
