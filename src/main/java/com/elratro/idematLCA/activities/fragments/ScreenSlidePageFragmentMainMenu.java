@@ -1,55 +1,27 @@
 package com.elratro.idematLCA.activities.fragments;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-
-import com.elratro.idematLCA.R;
 import com.elratro.idematLCA.activities.ActivityMainTour;
 
 /**
- * One page of the tour in ActivityMainTour: the given page layout, whose skip and get started
- * controls (a page has one, the other or neither) end the tour through the activity.
+ * One page of the tour in ActivityMainTour (from the menu): as the start tour's page, but skip and
+ * get started end the tour through ActivityMainTour.
  */
-public class ScreenSlidePageFragmentMainMenu extends Fragment {
+public class ScreenSlidePageFragmentMainMenu extends ScreenSlidePageFragmentStart {
 
     /**
      * The page number is not used; the adapter passes 0 for every page.
      */
     public static ScreenSlidePageFragmentMainMenu create(int layout, int pageNumber) {
-        ScreenSlidePageFragmentMainMenu fragment = new ScreenSlidePageFragmentMainMenu();
-        Bundle args = new Bundle();
-        args.putInt("layout", layout);
-        fragment.setArguments(args);
-        return fragment;
+        return withLayout(new ScreenSlidePageFragmentMainMenu(), layout);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(getArguments().getInt("layout"), container, false);
+    void skipTour() {
+        ((ActivityMainTour) getActivity()).skipTour();
+    }
 
-        View skip = view.findViewById(R.id.skip);
-        if (skip != null) {
-            skip.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    ((ActivityMainTour) getActivity()).skipTour();
-                }
-            });
-        }
-
-        View getStarted = view.findViewById(R.id.get_started);
-        if (getStarted != null) {
-            getStarted.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    ((ActivityMainTour) getActivity()).letGetStart();
-                }
-            });
-        }
-        return view;
+    @Override
+    void letGetStart() {
+        ((ActivityMainTour) getActivity()).letGetStart();
     }
 }

@@ -20,7 +20,10 @@ public class ScreenSlidePageFragmentStart extends Fragment {
      * The page number is not used; the adapter passes 0 for every page.
      */
     public static ScreenSlidePageFragmentStart create(int layout, int pageNumber) {
-        ScreenSlidePageFragmentStart fragment = new ScreenSlidePageFragmentStart();
+        return withLayout(new ScreenSlidePageFragmentStart(), layout);
+    }
+
+    static <T extends Fragment> T withLayout(T fragment, int layout) {
         Bundle args = new Bundle();
         args.putInt("layout", layout);
         fragment.setArguments(args);
@@ -36,7 +39,7 @@ public class ScreenSlidePageFragmentStart extends Fragment {
             skip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((ActivityPreMainTour) getActivity()).skipTour();
+                    skipTour();
                 }
             });
         }
@@ -46,10 +49,18 @@ public class ScreenSlidePageFragmentStart extends Fragment {
             getStarted.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((ActivityPreMainTour) getActivity()).letGetStart();
+                    letGetStart();
                 }
             });
         }
         return view;
+    }
+
+    void skipTour() {
+        ((ActivityPreMainTour) getActivity()).skipTour();
+    }
+
+    void letGetStart() {
+        ((ActivityPreMainTour) getActivity()).letGetStart();
     }
 }
