@@ -164,10 +164,13 @@ public class MainScreensJobsTest {
         assertEquals("Favorites", UserSelector.chosenCategory);
         assertEquals(ActivityInfoSelectCategory.class.getName(), click(screen, screen.findViewById(R.id.info_btn)));
 
-        // the projects row is hidden; the back button shows it again for the next visit
+        // the projects row is hidden; the back button and the back key show it again for the next visit
         assertEquals(View.GONE, screen.findViewById(R.id.project_row).getVisibility());
         screen.findViewById(R.id.back_btn).performClick();
         assertTrue(screen.isFinishing());
+        assertTrue(UtilProject.isShowOpenProjects());
+        UtilProject.setShowOpenProjects(false);
+        start(ActivityCategories.class).onBackPressed();
         assertTrue(UtilProject.isShowOpenProjects());
         screen = start(ActivityCategories.class);
         View projects = screen.findViewById(R.id.project_row);
@@ -208,7 +211,7 @@ public class MainScreensJobsTest {
         }
     }
 
-    /** Job 12: About's rows (tour, legal, feedback), done, and back through the fragment back stack. */
+    /** Job 12: About's rows (tour, legal, feedback), Legal's done, and back through the fragment back stack. */
     @Test
     @Config(shadows = PlatformBackShadow.class)
     public void aboutOpensTourLegalFeedbackAndBackPopsTheStack() {
@@ -234,6 +237,8 @@ public class MainScreensJobsTest {
         main.onBackPressed();
         idle();
         assertTrue(shown(main) instanceof AboutFragment);
+        // done from Legal clears the back stack, so back from the indicator screen closes the activity
+        press(main.findViewById(R.id.legal));
         main.findViewById(R.id.done).performClick();
         idle();
         assertTrue(shown(main) instanceof IndicatorFragment);

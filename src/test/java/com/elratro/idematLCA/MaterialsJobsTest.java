@@ -133,6 +133,8 @@ public class MaterialsJobsTest {
         assertEquals("✓ Eco-costs", text(settings, R.id.legend_eco));
         assertEquals("✓ Landfill", text(settings, R.id.legend_landfill));
         assertTrue(text(settings, R.id.legend_values).contains("euro"));
+        // the legend is taller than the screen and scrolls to its last rows
+        assertTrue(((ViewGroup) settings.findViewById(R.id.idConteinerFragmentSettingsAct)).getChildAt(0).canScrollVertically(1));
         click(settings, R.id.legend_carbon);
         assertTrue(settings.isFinishing());
 

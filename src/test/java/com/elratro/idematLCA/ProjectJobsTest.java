@@ -274,6 +274,7 @@ public class ProjectJobsTest {
         assertTrue(export, export.contains("Project;Chair;"));
         assertTrue(export, export.contains("D.10.2;Arc welding;" + String.format("%.6f", 3.0) + ";m;"));
         assertTrue(export, export.contains("Cotton;€ " + f(2.76) + ";€ " + f(2.31) + ";€ " + f(0) + ";"));
+        assertTrue(export, export.contains("Cotton;" + f(5.97) + ";" + f(4.82) + ";unknown;"));
         assertTrue(export, export.contains("Total;" + f(2 * 2.07 + 5.97 + 3 * 0.86) + ";" + f(2 * 1.36 + 4.82 + 3 * 0.86) + ";unknown;"));
 
         // Without the unknown material, the circular carbon total is a number.

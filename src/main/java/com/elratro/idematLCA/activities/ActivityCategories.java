@@ -32,8 +32,8 @@ public class ActivityCategories extends AppCompatActivity {
         back_btn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // Only the on-screen back button sets this flag before closing. The system back
-                // key in onBackPressed leaves it unchanged.
+                // The on-screen back button and the system back key in onBackPressed both set
+                // this flag before closing.
                 if(UtilProject.isShowOpenProjects() == false ) {
                     UtilProject.setShowOpenProjects(true);
                 }
@@ -58,6 +58,7 @@ public class ActivityCategories extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        UtilProject.setShowOpenProjects(true);
         super.onBackPressed();
     }
 

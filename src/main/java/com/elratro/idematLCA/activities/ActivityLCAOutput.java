@@ -722,7 +722,7 @@ public class ActivityLCAOutput extends AppCompatActivity {
                         materialCarbon.add(UtilProject.getProject().getResources().get(i).getNameShort());
                         landfillCarbon.add(String.valueOf(String.format("%.2f", CarbonEol1)));
                         wasteCarbon.add(String.valueOf(String.format("%.2f", CarbonEol2)));
-                        CircCarbon.add(String.valueOf(String.format("%.2f", CarbonEol3)));
+                        CircCarbon.add("unknown");
                     }
                 }
 

@@ -2,6 +2,7 @@ package com.elratro.idematLCA.utils;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 
 import com.elratro.idematLCA.R;
@@ -21,6 +22,9 @@ public class FragmentManagerUtil {
     }
 
     public void replaceFragment(Fragment fragment, boolean addToBackStack) {
+        if (!addToBackStack) {
+            activity.getFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         FragmentTransaction transaction = activity.getFragmentManager().beginTransaction()
                 .replace(R.id.container, fragment);
         if (addToBackStack) {
