@@ -22,13 +22,12 @@ public class FragmentManagerUtil {
     }
 
     public void replaceFragment(Fragment fragment, boolean addToBackStack) {
-        if (!addToBackStack) {
-            activity.getFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        }
-        FragmentTransaction transaction = activity.getFragmentManager().beginTransaction()
-                .replace(R.id.container, fragment);
+        FragmentManager manager = activity.getFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction().replace(R.id.container, fragment);
         if (addToBackStack) {
             transaction.addToBackStack(null);
+        } else {
+            manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         transaction.commit();
     }
