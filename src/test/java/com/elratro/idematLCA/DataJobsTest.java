@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import com.elratro.idematLCA.activities.ActivityMenuMain;
 import com.elratro.idematLCA.activities.ActivityPreMainTour;
 import com.elratro.idematLCA.activities.RealmData.DataFfromJson;
 import com.elratro.idematLCA.activities.Utils.UtillRealm;
+import com.elratro.idematLCA.backend.IdematService;
 import com.elratro.idematLCA.database.DbHelper;
 import com.elratro.idematLCA.database.MaterialModel;
 import com.elratro.idematLCA.utils.PersistentDataStorage;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +51,12 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.concurrent.Semaphore;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import server.DataServer;
 
 /** Jobs 1, 2 and 11 against the stand-in data server, which serves a copy of stubs/server/files. */
@@ -240,6 +247,39 @@ public class DataJobsTest {
             Thread.sleep(25);
         }
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    // The tour left (onStop finishes it) while its requests wait: no dialog shows or stays.
+    @Test
+    public void tourLeftDuringRequestsShowsNoDialog() throws Exception {
+        Semaphore replies = new Semaphore(0);
+        OkHttpClient held = new OkHttpClient.Builder().addInterceptor(chain -> {
+            replies.acquireUninterruptibly();
+            return chain.proceed(chain.request());
+        }).build();
+        idemat.serviceNetwork = new Retrofit.Builder().baseUrl(server.getUrl()).client(held)
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build().create(IdematService.class);
+
+        Robolectric.buildActivity(ActivityPreMainTour.class).setup().pause().stop();
+        replies.release();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+
+        ActivityController<ActivityPreMainTour> tour = Robolectric.buildActivity(ActivityPreMainTour.class).setup();
+        replies.release();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        clickNow();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        tour.pause().stop().destroy();
+        assertFalse(progress.isShowing());
+        replies.release(3);
+        waitForToast("Success");
     }
 
     // Job 11: the menu's versions, tour, legal, feedback, update and the hidden test data update.

@@ -2,6 +2,7 @@ package com.elratro.idematLCA;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -222,7 +223,14 @@ public class MainScreensJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.done).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.info_btn).getVisibility());
 
-        press(main.findViewById(R.id.feedback));
+        // a press that a parent takes over (cancelled) only restores the row
+        View feedback = main.findViewById(R.id.feedback);
+        feedback.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        feedback.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        idle();
+        assertEquals(1f, feedback.getAlpha(), 0.001);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        press(feedback);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
         press(main.findViewById(R.id.take_tour));
         assertTrue(shown(main) instanceof MainTakeTourFragment);

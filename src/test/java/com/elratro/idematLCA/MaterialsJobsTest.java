@@ -120,7 +120,9 @@ public class MaterialsJobsTest {
     @Test
     public void job6_listOptionsAndLegend() {
         ActivityController<ActivityMaterials> controller = materials("Common metals");
-        ActivityMaterials list = controller.get();
+        // a configuration change (rotation) keeps a single list
+        ActivityMaterials list = controller.recreate().get();
+        assertEquals(1, ((ViewGroup) list.findViewById(R.id.materialFrameFragment)).getChildCount());
         assertEquals("Common metals", text(list, R.id.title));
         assertEquals("[Steel=€ 0.43, Aluminium=€ 3.63]", rows(list));
         View row = ((ViewGroup) list.findViewById(R.id.materials_list)).getChildAt(0);
@@ -128,7 +130,8 @@ public class MaterialsJobsTest {
 
         click(list, R.id.settings_btn);
         ActivitySettingsMaterials settings = Robolectric.buildActivity(ActivitySettingsMaterials.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+                shadowOf(list).getNextStartedActivity()).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) settings.findViewById(R.id.idConteinerFragmentSettingsAct)).getChildCount());
         assertEquals("Options and legend", text(settings, R.id.title));
         assertEquals("✓ Eco-costs", text(settings, R.id.legend_eco));
         assertEquals("✓ Landfill", text(settings, R.id.legend_landfill));

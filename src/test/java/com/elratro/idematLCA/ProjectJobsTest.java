@@ -37,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -72,6 +74,13 @@ public class ProjectJobsTest {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** Moves the clock on in frame-sized steps, so animations advance as on a device. */
+    private static void pass(int millis) {
+        for (int ms = 0; ms < millis; ms += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     private static String dialogYes() {
@@ -141,8 +150,18 @@ public class ProjectJobsTest {
         click(steel, R.id.lca_btn);
         assertEquals("Open new Project", dialogYes());
         assertEquals(ActivityLCAInput.class.getName(), next(steel));
+        // frames run only as the clock is moved on, so the message's fades can be timed
+        ShadowChoreographer.setPaused(true);
         click(steel, R.id.lca_btn);
         assertEquals(1, UtilProject.getProject().getResources().size());
+        // "Added to project" fades in, stays fully shown for a second, then fades out
+        View message = steel.findViewById(R.id.lca_alert);
+        pass(1300);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals(1f, message.getAlpha(), 0);
+        pass(1100);
+        assertEquals(View.GONE, message.getVisibility());
+        ShadowChoreographer.setPaused(false);
 
         ActivityMaterialsDetails electricity = details("G.10.1");
         click(electricity, R.id.lca_btn);
@@ -155,6 +174,9 @@ public class ProjectJobsTest {
 
         ActivityLCAInput input = Robolectric.buildActivity(ActivityLCAInput.class).setup().get();
         ((TextView) row(input, R.id.acResLinLey, 0).findViewById(R.id.editTextQuantityOfMaterial)).setText("2.5");
+        assertEquals(2.5, UtilProject.getProject().getResources().get(0).getQuantity(), 0);
+        // "-." on the way to a negative decimal is not a number yet and keeps the quantity
+        ((TextView) row(input, R.id.acResLinLey, 0).findViewById(R.id.editTextQuantityOfMaterial)).setText("-.");
         assertEquals(2.5, UtilProject.getProject().getResources().get(0).getQuantity(), 0);
         assertEquals("Steel, kg", text(row(input, R.id.acResLinLey, 0), R.id.textItemLCAInputMaterialTitle));
 

@@ -82,12 +82,13 @@ public class AboutFragment extends Fragment {
                         ((LinearLayout)v).invalidate();
                         break;
                     case MotionEvent.ACTION_UP:
-                    // Opacity is restored on release and also on cancel. The action runs in both
-                    // cases.
+                    // Opacity is restored on release and also on cancel. The action runs only on
+                    // release.
                     case MotionEvent.ACTION_CANCEL:
                         ((LinearLayout)v).setAlpha(1.0f);
                         ((LinearLayout)v).invalidate();
-                        action.run();
+                        if (eventAction == MotionEvent.ACTION_UP)
+                            action.run();
                         break;
                 }
 

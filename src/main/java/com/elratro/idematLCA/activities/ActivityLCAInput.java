@@ -224,19 +224,19 @@ public class ActivityLCAInput extends AppCompatActivity {
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        // Partial inputs ("", ".", "-") are skipped until they form a number
+                        // Partial inputs ("", ".", "-", "-.") are skipped until they form a number
                         if(UtilProject.isSaved()){
                             // When the text parses, e.g. "2.5", the item's quantity becomes 2.5
                             // inside a transaction. Intermediate text leaves the previous quantity
                             // in place.
-                            if(!((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-")){
+                            if(!((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-.")){
                                 UtillRealm.getRealm().beginTransaction();
                                 ((MaterialItemInProject)((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getTag()).setQuantity(Double.parseDouble(((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString()));
                                 UtillRealm.getRealm().commitTransaction();
                             }
                         }else{
                             // Unsaved project: the same parse, without a transaction.
-                            if(!((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-")){
+                            if(!((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-") && !((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-.")){
                                 ((MaterialItemInProject)((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getTag()).setQuantity(Double.parseDouble(((TextView)item.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString()));
                             }
                         }
@@ -283,13 +283,13 @@ public class ActivityLCAInput extends AppCompatActivity {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Same quantity handling as resource rows.
                         if(UtilProject.isSaved()){
-                            if(!((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-")){
+                            if(!((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-.")){
                                 UtillRealm.getRealm().beginTransaction();
                                 ((MaterialItemInProject)((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getTag()).setQuantity(Double.parseDouble(((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString()));
                                 UtillRealm.getRealm().commitTransaction();
                             }
                         }else{
-                            if(!((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-")){
+                            if(!((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-") && !((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-.")){
                                 ((MaterialItemInProject)((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getTag()).setQuantity(Double.parseDouble(((TextView)item2.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString()));
                             }
                         }
@@ -335,13 +335,13 @@ public class ActivityLCAInput extends AppCompatActivity {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Same quantity handling as resource rows.
                         if(UtilProject.isSaved()){
-                            if(!((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-")){
+                            if(!((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-.")){
                                 UtillRealm.getRealm().beginTransaction();
                                 ((MaterialItemInProject)((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getTag()).setQuantity(Double.parseDouble(((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString()));
                                 UtillRealm.getRealm().commitTransaction();
                             }
                         }else{
-                            if(!((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-")){
+                            if(!((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals(".") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-") && !((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString().equals("-.")){
                                 ((MaterialItemInProject)((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getTag()).setQuantity(Double.parseDouble(((TextView)item3.findViewById(R.id.editTextQuantityOfMaterial)).getText().toString()));
                             }
                         }

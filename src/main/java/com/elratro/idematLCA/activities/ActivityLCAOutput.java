@@ -25,7 +25,6 @@ import com.elratro.idematLCA.activities.Utils.UtilProject;
 import com.elratro.idematLCA.activities.Utils.UtillRealm;
 import com.elratro.idematLCA.utils.Utils;
 
-import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -167,7 +166,7 @@ public class ActivityLCAOutput extends AppCompatActivity {
         // Walk backwards so that deleting item i does not shift the items still to be checked down
         // into indices already visited.
         for (int i = project.getUsePhase().size() - 1; i >= 0; i--) {
-            RealmQuery<DataFfromJson> ido = Realm.getDefaultInstance().where(DataFfromJson.class)
+            RealmQuery<DataFfromJson> ido = UtillRealm.getRealm().where(DataFfromJson.class)
                     .equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier());
             // No database row means the item can no longer be priced, so it is removed from the
             // project.
@@ -185,7 +184,7 @@ public class ActivityLCAOutput extends AppCompatActivity {
         }
 
         for (int i = project.getProceses().size() - 1; i >= 0; i--) {
-            RealmQuery<DataFfromJson> ido = Realm.getDefaultInstance().where(DataFfromJson.class)
+            RealmQuery<DataFfromJson> ido = UtillRealm.getRealm().where(DataFfromJson.class)
                     .equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier());
             if (ido.findFirst() == null) {
                 Log.d("DELETE ITEM", "getProceses" + String.valueOf(i));
@@ -199,7 +198,7 @@ public class ActivityLCAOutput extends AppCompatActivity {
         }
 
         for (int i = project.getResources().size() - 1; i >= 0; i--) {
-            RealmQuery<DataFfromJson> ido = Realm.getDefaultInstance().where(DataFfromJson.class)
+            RealmQuery<DataFfromJson> ido = UtillRealm.getRealm().where(DataFfromJson.class)
                     .equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier());
             if (ido.findFirst() == null) {
                 UtillRealm.getRealm().beginTransaction();

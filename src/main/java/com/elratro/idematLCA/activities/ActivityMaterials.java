@@ -61,7 +61,7 @@ public class ActivityMaterials extends AppCompatActivity {
 
         fragmentTest = new MaterialsFragmentTest();
         fTrans = getSupportFragmentManager().beginTransaction();
-        fTrans.add(R.id.materialFrameFragment,fragmentTest,"fr1");
+        fTrans.replace(R.id.materialFrameFragment,fragmentTest,"fr1");
 
         fTrans.commit();
 

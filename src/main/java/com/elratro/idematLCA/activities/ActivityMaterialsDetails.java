@@ -206,6 +206,7 @@ public class ActivityMaterialsDetails extends AppCompatActivity {
         final ViewPropertyAnimator animator = favorite.animate();
         animator.alpha(1f);
         animator.setDuration(500);
+        animator.setStartDelay(0);
         animator.setListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -216,18 +217,12 @@ public class ActivityMaterialsDetails extends AppCompatActivity {
             public void onAnimationEnd(Animator animator) {
                 favorite.clearAnimation();
 
-                try{
-                    Thread.sleep(1000);
-                }catch (Exception e){
-                    e.getLocalizedMessage();
-                }
-
-
-
                 favorite.setAlpha(1f);
                 final ViewPropertyAnimator fadeOut = favorite.animate();
                 fadeOut.alpha(0f);
                 fadeOut.setDuration(500);
+                // The message stays fully shown for a second before it fades out.
+                fadeOut.setStartDelay(1000);
                 // animate() returns the same animator for this view, so this listener replaces the
                 // fade-in one; without it the fade-in end handler would fire again and repeat the
                 // fade-out endlessly.

@@ -368,6 +368,8 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 					resultWrapper.setNetworkError(true);
 					return resultWrapper;
 
+				} finally {
+					reader.close();
 				}
 
 				json = version.getUrl_zip();

@@ -211,6 +211,16 @@ public class ActivityPreMainTour extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A download still running loses its dialog with the window; onPostExecute then finds it
+        // no longer showing.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so returning to the tour re-checks the server. Failures are
@@ -239,7 +249,8 @@ public class ActivityPreMainTour extends AppCompatActivity {
 
                     // For example, stored 3 and server 4 shows the prompt; stored 4 and server 4
                     // does nothing.
-                    if (currVersion < serverVersion) {
+                    // A reply that comes after the tour has finished shows nothing.
+                    if (currVersion < serverVersion && !isFinishing()) {
                         ActivityPreMainTour.this.resourse = resourse;
                         dialog.show();
                     }
@@ -330,7 +341,8 @@ public class ActivityPreMainTour extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // Not cancelable, so the user is held until onPostExecute dismisses it.
+            // Not cancelable, so the user is held until onPostExecute, or the end of the tour,
+            // dismisses it.
             progressDialog = new ProgressDialog(mContext);
             progressDialog.setTitle("Please wait");
             progressDialog.setCancelable(false);
@@ -390,6 +402,8 @@ public class ActivityPreMainTour extends AppCompatActivity {
                 } catch (Exception e) {
                     result2.setNetworkError(true);
                     return result2;
+                } finally {
+                    jsonReader.close();
                 }
                 callNet = idemat.serviceNetwork.downloadFileWithDynamicUrlSync(version.getUrl_zip());
                 result1 = callNet.execute();
@@ -487,29 +501,31 @@ public class ActivityPreMainTour extends AppCompatActivity {
 
             body.contentLength();
 
-            inputStream = body.byteStream();
-            outputStream = new FileOutputStream(futureStudioIconFile);
+            try {
+                inputStream = body.byteStream();
+                outputStream = new FileOutputStream(futureStudioIconFile);
 
-            while (true) {
-                // Copies in 4096-byte chunks until read() returns -1 at end of stream.
-                int read = inputStream.read(fileReader);
+                while (true) {
+                    // Copies in 4096-byte chunks until read() returns -1 at end of stream.
+                    int read = inputStream.read(fileReader);
 
-                if (read == -1) {
-                    break;
+                    if (read == -1) {
+                        break;
+                    }
+
+                    outputStream.write(fileReader, 0, read);
+
                 }
 
-                outputStream.write(fileReader, 0, read);
+                outputStream.flush();
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
 
-            }
-
-            outputStream.flush();
-
-            if (inputStream != null) {
-                inputStream.close();
-            }
-
-            if (outputStream != null) {
-                outputStream.close();
+                if (outputStream != null) {
+                    outputStream.close();
+                }
             }
 
             return true;

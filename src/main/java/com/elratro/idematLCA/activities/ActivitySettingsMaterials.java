@@ -46,7 +46,7 @@ public class ActivitySettingsMaterials extends AppCompatActivity {
         fragmentSettingsTest = new OptionalLegendFragmentTest();
         fTrans = getSupportFragmentManager().beginTransaction();
         // The tag "fr1" lets the fragment be retrieved with findFragmentByTag.
-        fTrans.add(R.id.idConteinerFragmentSettingsAct, fragmentSettingsTest, "fr1");
+        fTrans.replace(R.id.idConteinerFragmentSettingsAct, fragmentSettingsTest, "fr1");
         fTrans.commit();
 
     }

@@ -242,13 +242,14 @@ public class UtillRealm {
 
         String log;
 
-        // Each step calls Realm.getDefaultInstance() instead of using the shared field, so this
-        // method works on the calling thread's Realm rather than the one the singleton opened.
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().delete(DataFfromJson.class);
+        // Opens the calling thread's own Realm instead of using the shared field, so this method
+        // works on that thread rather than the one the singleton opened, and closes it at the end.
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(DataFfromJson.class);
         // The delete is committed on its own before the insert. Between the two commits, and after
         // any failure while building the list, readers see an empty material table.
-        Realm.getDefaultInstance().commitTransaction();
+        realm.commitTransaction();
 
         // An empty material list is allowed and simply leaves the table empty. In that case the
         // log reports "true : 0".
@@ -295,13 +296,14 @@ public class UtillRealm {
             dataFfromJsons.add(dataFfromJson);
         }
 
-        Realm.getDefaultInstance().beginTransaction();
-        Realm.getDefaultInstance().insert(dataFfromJsons);
-        Realm.getDefaultInstance().commitTransaction();
+        realm.beginTransaction();
+        realm.insert(dataFfromJsons);
+        realm.commitTransaction();
 
-        RealmResults<DataFfromJson> dataFfromJsonRealmResults = Realm.getDefaultInstance().where(DataFfromJson.class).findAll();
+        RealmResults<DataFfromJson> dataFfromJsonRealmResults = realm.where(DataFfromJson.class).findAll();
 
         log = String.valueOf(dataFfromJsonRealmResults.isValid()) + " : " + String.valueOf(dataFfromJsonRealmResults.size());
+        realm.close();
 
         testNano = System.nanoTime() - testNano;
 

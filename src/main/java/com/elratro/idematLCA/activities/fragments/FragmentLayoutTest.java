@@ -56,6 +56,7 @@ public class FragmentLayoutTest extends android.app.Fragment {
                     InputStream ims = getActivity().getAssets().open(path);
                     Drawable d = Drawable.createFromStream(ims, null);
                     mImageView.setImageDrawable(d);
+                    ims.close();
                 }
             } else {
                 ImageView mImageView = layout.findViewById(R.id.imageView);
@@ -65,6 +66,7 @@ public class FragmentLayoutTest extends android.app.Fragment {
                 InputStream ims = new FileInputStream(imagePath);
                 Drawable d = Drawable.createFromStream(ims, null);
                 mImageView.setImageDrawable(d);
+                ims.close();
             }
         } catch (Exception e) {
             // Fall back to the placeholder image from the assets
@@ -77,6 +79,7 @@ public class FragmentLayoutTest extends android.app.Fragment {
                 ims = getActivity().getAssets().open(path2);
                 Drawable d = Drawable.createFromStream(ims, null);
                 mImageView.setImageDrawable(d);
+                ims.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
