@@ -221,8 +221,16 @@ public class DataJobsTest {
     }
 
     @Test
-    public void tourUpdateWithBadJsonStoresNothing() throws Exception {
+    public void tourUpdateWithBadJsonOrErrorStatusStoresNothing() throws Exception {
         Files.write(new File(folder, "materials.json").toPath(), "{\"materials\": [{\"identifier\": ".getBytes());
+        tourWithDialog();
+        clickNow();
+        waitForToast("Some error");
+
+        // the zip answered with an error status (no body)
+        restoreFiles();
+        new File(folder, "materials.zip").delete();
+        ShadowToast.reset();
         tourWithDialog();
         clickNow();
         waitForToast("Some error");
