@@ -57,7 +57,7 @@ public class ProjectJobsTest {
     public void materialsInRealm() {
         // Each test has a fresh files dir, so Realm starts empty; the app's own fill from the asset.
         UtillRealm.setContext(app);
-        UtillRealm.ksdfl1();
+        UtillRealm.loadBundledMaterials();
         UtilProject.setProject(null);
         UtilProject.setSaved(false);
         UtilProject.setShowOpenProjects(true);

@@ -95,7 +95,7 @@ public class ActivityPreMainTour extends AppCompatActivity {
         Boolean isFirstTime = preferences.getBoolean("FIRST_TIME_PASS_BOOLEAN");
 
         UtillRealm.setContext(getBaseContext());
-        UtillRealm.ksdfl1();
+        UtillRealm.loadBundledMaterials();
 
         // The update dialog and the pager exist only in this branch. In the else branch finish()
         // is called inside onCreate, so onResume never runs and never touches the unbuilt dialog.

@@ -22,7 +22,7 @@ public class UtillRealm {
     /**
      * The instance is created eagerly when the class loads, so the shared Realm is opened on
      * whichever thread first touches UtillRealm. Realm instances are confined to the thread that
-     * opened them, so saveProject and ksdfl1 must run on that thread.
+     * opened them, so saveProject and loadBundledMaterials must run on that thread.
      */
     private static UtillRealm ourInstance = new UtillRealm();
 
@@ -40,8 +40,8 @@ public class UtillRealm {
     }
 
     /**
-     * This replaces the Realm used by saveProject and ksdfl1. updateMaterials does not read this
-     * field.
+     * This replaces the Realm used by saveProject and loadBundledMaterials. updateMaterials does not
+     * read this field.
      */
     public static void setRealm(Realm realm) {
         UtillRealm.realm = realm;
@@ -59,10 +59,9 @@ public class UtillRealm {
         realm.beginTransaction();
         Project project = realm.createObject(Project.class);
 
-        RealmResults<Project> newProjectNumber;
-        newProjectNumber = realm.where(Project.class).findAll();
+        RealmResults<Project> projects = realm.where(Project.class).findAll();
 
-        if (newProjectNumber.isEmpty()) {
+        if (projects.isEmpty()) {
             project.setProjectName(tempProject.getProjectName());
             project.setProjectDescription(tempProject.getProjectDescription());
             projectNumberReturn = 1;
@@ -85,63 +84,61 @@ public class UtillRealm {
     }
 
     // Replaces the stored materials with those parsed from the bundled JSON and returns a timing log line.
-    public static String ksdfl1() {
+    public static String loadBundledMaterials() {
 
-        long testNano = System.nanoTime();
+        long nanos = System.nanoTime();
 
         String log;
 
-        RealmResults<DataFfromJson> testJson = realm.where(DataFfromJson.class).findAll();
+        RealmResults<DataFfromJson> storedMaterials = realm.where(DataFfromJson.class).findAll();
 
-        if (testJson.isEmpty()) {
-
-            ArrayList<MaterialModel> testArray = new ArrayList<>();
+        if (storedMaterials.isEmpty()) {
 
             ParserJson parserJson = new ParserJson();
 
             // The parser reads through the static context, so setContext must have been called
             // before this method runs.
-            testArray = parserJson.parse(context);
+            ArrayList<MaterialModel> materials = parserJson.parse(context);
 
             ArrayList<DataFfromJson> dataFfromJsons = new ArrayList<>();
 
-            for (int i = 0; i < testArray.size(); i++) {
+            for (int i = 0; i < materials.size(); i++) {
 
                 DataFfromJson dataFfromJson = new DataFfromJson();
 
-                dataFfromJson.setIdentifier(testArray.get(i).identifier);
-                dataFfromJson.setCategory(testArray.get(i).category);
-                dataFfromJson.setNameShort(testArray.get(i).nameShort);
-                dataFfromJson.setNameFull(testArray.get(i).nameFull);
-                dataFfromJson.setSpecifier(testArray.get(i).specifier);
-                dataFfromJson.setLogValue(testArray.get(i).logValue);
-                dataFfromJson.setCostsProduction(testArray.get(i).costsProduction);
-                dataFfromJson.setCostsHumanHealth(testArray.get(i).costsHumanHealth);
-                dataFfromJson.setCostsEcoToxicity(testArray.get(i).costsEcoToxicity);
-                dataFfromJson.setCostsResourceDepletion(testArray.get(i).costsResourceDepletion);
-                dataFfromJson.setCostsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
-                dataFfromJson.setCarbonProduction(testArray.get(i).carbonProduction);
-                dataFfromJson.setCostsEOL1(testArray.get(i).costsEOL1);
-                dataFfromJson.setCostsEOL2(testArray.get(i).costsEOL2);
-                dataFfromJson.setCostsEOL3(testArray.get(i).costsEOL3);
-                dataFfromJson.setCarbonEOL1(testArray.get(i).carbonEOL1);
-                dataFfromJson.setCarbonEOL2known(testArray.get(i).carbonEOL2known);
-                dataFfromJson.setCarbonEOL3known(testArray.get(i).carbonEOL3known);
-                dataFfromJson.setCarbonEOL2(testArray.get(i).carbonEOL2);
-                dataFfromJson.setCarbonEOL3(testArray.get(i).carbonEOL3);
-                dataFfromJson.setAboutMaterial(testArray.get(i).aboutMaterial);
-                dataFfromJson.setAboutMaterialURL(testArray.get(i).aboutMaterialURL);
-                dataFfromJson.setCommonApplications(testArray.get(i).commonApplications);
-                dataFfromJson.setCommonApplicationsURL(testArray.get(i).commonApplicationsURL);
-                dataFfromJson.setSupplierName(testArray.get(i).supplierName);
-                dataFfromJson.setSupplierNameURL(testArray.get(i).supplierNameURL);
-                dataFfromJson.setDataSource(testArray.get(i).dataSource);
-                dataFfromJson.setSpecifier1(testArray.get(i).specifier1);
-                dataFfromJson.setSpecifier2(testArray.get(i).specifier2);
+                dataFfromJson.setIdentifier(materials.get(i).identifier);
+                dataFfromJson.setCategory(materials.get(i).category);
+                dataFfromJson.setNameShort(materials.get(i).nameShort);
+                dataFfromJson.setNameFull(materials.get(i).nameFull);
+                dataFfromJson.setSpecifier(materials.get(i).specifier);
+                dataFfromJson.setLogValue(materials.get(i).logValue);
+                dataFfromJson.setCostsProduction(materials.get(i).costsProduction);
+                dataFfromJson.setCostsHumanHealth(materials.get(i).costsHumanHealth);
+                dataFfromJson.setCostsEcoToxicity(materials.get(i).costsEcoToxicity);
+                dataFfromJson.setCostsResourceDepletion(materials.get(i).costsResourceDepletion);
+                dataFfromJson.setCostsCarbonFootprint(materials.get(i).costsCarbonFootprint);
+                dataFfromJson.setCarbonProduction(materials.get(i).carbonProduction);
+                dataFfromJson.setCostsEOL1(materials.get(i).costsEOL1);
+                dataFfromJson.setCostsEOL2(materials.get(i).costsEOL2);
+                dataFfromJson.setCostsEOL3(materials.get(i).costsEOL3);
+                dataFfromJson.setCarbonEOL1(materials.get(i).carbonEOL1);
+                dataFfromJson.setCarbonEOL2known(materials.get(i).carbonEOL2known);
+                dataFfromJson.setCarbonEOL3known(materials.get(i).carbonEOL3known);
+                dataFfromJson.setCarbonEOL2(materials.get(i).carbonEOL2);
+                dataFfromJson.setCarbonEOL3(materials.get(i).carbonEOL3);
+                dataFfromJson.setAboutMaterial(materials.get(i).aboutMaterial);
+                dataFfromJson.setAboutMaterialURL(materials.get(i).aboutMaterialURL);
+                dataFfromJson.setCommonApplications(materials.get(i).commonApplications);
+                dataFfromJson.setCommonApplicationsURL(materials.get(i).commonApplicationsURL);
+                dataFfromJson.setSupplierName(materials.get(i).supplierName);
+                dataFfromJson.setSupplierNameURL(materials.get(i).supplierNameURL);
+                dataFfromJson.setDataSource(materials.get(i).dataSource);
+                dataFfromJson.setSpecifier1(materials.get(i).specifier1);
+                dataFfromJson.setSpecifier2(materials.get(i).specifier2);
                 // Each image string is wrapped in a StringObject because the images list holds
                 // Realm objects rather than plain strings.
-                for (int images = 0; images < testArray.get(i).images.size(); images++) {
-                    dataFfromJson.images.add(new StringObject(testArray.get(i).images.get(images)));
+                for (int images = 0; images < materials.get(i).images.size(); images++) {
+                    dataFfromJson.images.add(new StringObject(materials.get(i).images.get(images)));
                 }
 
                 dataFfromJsons.add(dataFfromJson);
@@ -168,47 +165,45 @@ public class UtillRealm {
             realm.delete(DataFfromJson.class);
             realm.commitTransaction();
 
-            ArrayList<MaterialModel> testArray = new ArrayList<>();
-
             ParserJson parserJson = new ParserJson();
-            testArray = parserJson.parse(context);
+            ArrayList<MaterialModel> materials = parserJson.parse(context);
 
             ArrayList<DataFfromJson> dataFfromJsons = new ArrayList<>();
 
-            for (int i = 0; i < testArray.size(); i++) {
+            for (int i = 0; i < materials.size(); i++) {
                 DataFfromJson dataFfromJson = new DataFfromJson();
 
-                dataFfromJson.setIdentifier(testArray.get(i).identifier);
-                dataFfromJson.setCategory(testArray.get(i).category);
-                dataFfromJson.setNameShort(testArray.get(i).nameShort);
-                dataFfromJson.setNameFull(testArray.get(i).nameFull);
-                dataFfromJson.setSpecifier(testArray.get(i).specifier);
-                dataFfromJson.setLogValue(testArray.get(i).logValue);
-                dataFfromJson.setCostsProduction(testArray.get(i).costsProduction);
-                dataFfromJson.setCostsHumanHealth(testArray.get(i).costsHumanHealth);
-                dataFfromJson.setCostsEcoToxicity(testArray.get(i).costsEcoToxicity);
-                dataFfromJson.setCostsResourceDepletion(testArray.get(i).costsResourceDepletion);
-                dataFfromJson.setCostsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
-                dataFfromJson.setCarbonProduction(testArray.get(i).carbonProduction);
-                dataFfromJson.setCostsEOL1(testArray.get(i).costsEOL1);
-                dataFfromJson.setCostsEOL2(testArray.get(i).costsEOL2);
-                dataFfromJson.setCostsEOL3(testArray.get(i).costsEOL3);
-                dataFfromJson.setCarbonEOL1(testArray.get(i).carbonEOL1);
-                dataFfromJson.setCarbonEOL2known(testArray.get(i).carbonEOL2known);
-                dataFfromJson.setCarbonEOL3known(testArray.get(i).carbonEOL3known);
-                dataFfromJson.setCarbonEOL2(testArray.get(i).carbonEOL2);
-                dataFfromJson.setCarbonEOL3(testArray.get(i).carbonEOL3);
-                dataFfromJson.setAboutMaterial(testArray.get(i).aboutMaterial);
-                dataFfromJson.setAboutMaterialURL(testArray.get(i).aboutMaterialURL);
-                dataFfromJson.setCommonApplications(testArray.get(i).commonApplications);
-                dataFfromJson.setCommonApplicationsURL(testArray.get(i).commonApplicationsURL);
-                dataFfromJson.setSupplierName(testArray.get(i).supplierName);
-                dataFfromJson.setSupplierNameURL(testArray.get(i).supplierNameURL);
-                dataFfromJson.setDataSource(testArray.get(i).dataSource);
-                dataFfromJson.setSpecifier1(testArray.get(i).specifier1);
-                dataFfromJson.setSpecifier2(testArray.get(i).specifier2);
-                for (int images = 0; images < testArray.get(i).images.size(); images++) {
-                    dataFfromJson.images.add(new StringObject(testArray.get(i).images.get(images)));
+                dataFfromJson.setIdentifier(materials.get(i).identifier);
+                dataFfromJson.setCategory(materials.get(i).category);
+                dataFfromJson.setNameShort(materials.get(i).nameShort);
+                dataFfromJson.setNameFull(materials.get(i).nameFull);
+                dataFfromJson.setSpecifier(materials.get(i).specifier);
+                dataFfromJson.setLogValue(materials.get(i).logValue);
+                dataFfromJson.setCostsProduction(materials.get(i).costsProduction);
+                dataFfromJson.setCostsHumanHealth(materials.get(i).costsHumanHealth);
+                dataFfromJson.setCostsEcoToxicity(materials.get(i).costsEcoToxicity);
+                dataFfromJson.setCostsResourceDepletion(materials.get(i).costsResourceDepletion);
+                dataFfromJson.setCostsCarbonFootprint(materials.get(i).costsCarbonFootprint);
+                dataFfromJson.setCarbonProduction(materials.get(i).carbonProduction);
+                dataFfromJson.setCostsEOL1(materials.get(i).costsEOL1);
+                dataFfromJson.setCostsEOL2(materials.get(i).costsEOL2);
+                dataFfromJson.setCostsEOL3(materials.get(i).costsEOL3);
+                dataFfromJson.setCarbonEOL1(materials.get(i).carbonEOL1);
+                dataFfromJson.setCarbonEOL2known(materials.get(i).carbonEOL2known);
+                dataFfromJson.setCarbonEOL3known(materials.get(i).carbonEOL3known);
+                dataFfromJson.setCarbonEOL2(materials.get(i).carbonEOL2);
+                dataFfromJson.setCarbonEOL3(materials.get(i).carbonEOL3);
+                dataFfromJson.setAboutMaterial(materials.get(i).aboutMaterial);
+                dataFfromJson.setAboutMaterialURL(materials.get(i).aboutMaterialURL);
+                dataFfromJson.setCommonApplications(materials.get(i).commonApplications);
+                dataFfromJson.setCommonApplicationsURL(materials.get(i).commonApplicationsURL);
+                dataFfromJson.setSupplierName(materials.get(i).supplierName);
+                dataFfromJson.setSupplierNameURL(materials.get(i).supplierNameURL);
+                dataFfromJson.setDataSource(materials.get(i).dataSource);
+                dataFfromJson.setSpecifier1(materials.get(i).specifier1);
+                dataFfromJson.setSpecifier2(materials.get(i).specifier2);
+                for (int images = 0; images < materials.get(i).images.size(); images++) {
+                    dataFfromJson.images.add(new StringObject(materials.get(i).images.get(images)));
                 }
 
                 dataFfromJsons.add(dataFfromJson);
@@ -224,21 +219,21 @@ public class UtillRealm {
 
         }
 
-        testNano = System.nanoTime() - testNano;
+        nanos = System.nanoTime() - nanos;
 
         // The nanosecond difference is divided by 1,000,000 to get milliseconds with one decimal,
         // so 2,500,000 ns prints "2.5ms". %n inserts the platform line separator before the log
         // part.
-        return String.format("Received response for %s in %.1fms%n%s", "111", (double)testNano / 1000000, log);
+        return String.format("Received response for %s in %.1fms%n%s", "111", (double)nanos / 1000000, log);
     }
 
     /**
      * Replaces all stored materials with the given array and returns the same timing and count
-     * line as ksdfl1.
+     * line as loadBundledMaterials.
      */
     public static String updateMaterials(MaterialArray materialArray) {
 
-        long testNano = System.nanoTime();
+        long nanos = System.nanoTime();
 
         String log;
 
@@ -253,44 +248,44 @@ public class UtillRealm {
 
         // An empty material list is allowed and simply leaves the table empty. In that case the
         // log reports "true : 0".
-        ArrayList<MaterialModel> testArray = materialArray.getMaterials();
+        ArrayList<MaterialModel> materials = materialArray.getMaterials();
 
         ArrayList<DataFfromJson> dataFfromJsons = new ArrayList<>();
 
-        for (int i = 0; i < testArray.size(); i++) {
+        for (int i = 0; i < materials.size(); i++) {
             DataFfromJson dataFfromJson = new DataFfromJson();
 
-            dataFfromJson.setIdentifier(testArray.get(i).identifier);
-            dataFfromJson.setCategory(testArray.get(i).category);
-            dataFfromJson.setNameShort(testArray.get(i).nameShort);
-            dataFfromJson.setNameFull(testArray.get(i).nameFull);
-            dataFfromJson.setSpecifier(testArray.get(i).specifier);
-            dataFfromJson.setLogValue(testArray.get(i).logValue);
-            dataFfromJson.setCostsProduction(testArray.get(i).costsProduction);
-            dataFfromJson.setCostsHumanHealth(testArray.get(i).costsHumanHealth);
-            dataFfromJson.setCostsEcoToxicity(testArray.get(i).costsEcoToxicity);
-            dataFfromJson.setCostsResourceDepletion(testArray.get(i).costsResourceDepletion);
-            dataFfromJson.setCostsCarbonFootprint(testArray.get(i).costsCarbonFootprint);
-            dataFfromJson.setCarbonProduction(testArray.get(i).carbonProduction);
-            dataFfromJson.setCostsEOL1(testArray.get(i).costsEOL1);
-            dataFfromJson.setCostsEOL2(testArray.get(i).costsEOL2);
-            dataFfromJson.setCostsEOL3(testArray.get(i).costsEOL3);
-            dataFfromJson.setCarbonEOL1(testArray.get(i).carbonEOL1);
-            dataFfromJson.setCarbonEOL2known(testArray.get(i).carbonEOL2known);
-            dataFfromJson.setCarbonEOL3known(testArray.get(i).carbonEOL3known);
-            dataFfromJson.setCarbonEOL2(testArray.get(i).carbonEOL2);
-            dataFfromJson.setCarbonEOL3(testArray.get(i).carbonEOL3);
-            dataFfromJson.setAboutMaterial(testArray.get(i).aboutMaterial);
-            dataFfromJson.setAboutMaterialURL(testArray.get(i).aboutMaterialURL);
-            dataFfromJson.setCommonApplications(testArray.get(i).commonApplications);
-            dataFfromJson.setCommonApplicationsURL(testArray.get(i).commonApplicationsURL);
-            dataFfromJson.setSupplierName(testArray.get(i).supplierName);
-            dataFfromJson.setSupplierNameURL(testArray.get(i).supplierNameURL);
-            dataFfromJson.setDataSource(testArray.get(i).dataSource);
-            dataFfromJson.setSpecifier1(testArray.get(i).specifier1);
-            dataFfromJson.setSpecifier2(testArray.get(i).specifier2);
-            for (int images = 0; images < testArray.get(i).images.size(); images++) {
-                dataFfromJson.images.add(new StringObject(testArray.get(i).images.get(images)));
+            dataFfromJson.setIdentifier(materials.get(i).identifier);
+            dataFfromJson.setCategory(materials.get(i).category);
+            dataFfromJson.setNameShort(materials.get(i).nameShort);
+            dataFfromJson.setNameFull(materials.get(i).nameFull);
+            dataFfromJson.setSpecifier(materials.get(i).specifier);
+            dataFfromJson.setLogValue(materials.get(i).logValue);
+            dataFfromJson.setCostsProduction(materials.get(i).costsProduction);
+            dataFfromJson.setCostsHumanHealth(materials.get(i).costsHumanHealth);
+            dataFfromJson.setCostsEcoToxicity(materials.get(i).costsEcoToxicity);
+            dataFfromJson.setCostsResourceDepletion(materials.get(i).costsResourceDepletion);
+            dataFfromJson.setCostsCarbonFootprint(materials.get(i).costsCarbonFootprint);
+            dataFfromJson.setCarbonProduction(materials.get(i).carbonProduction);
+            dataFfromJson.setCostsEOL1(materials.get(i).costsEOL1);
+            dataFfromJson.setCostsEOL2(materials.get(i).costsEOL2);
+            dataFfromJson.setCostsEOL3(materials.get(i).costsEOL3);
+            dataFfromJson.setCarbonEOL1(materials.get(i).carbonEOL1);
+            dataFfromJson.setCarbonEOL2known(materials.get(i).carbonEOL2known);
+            dataFfromJson.setCarbonEOL3known(materials.get(i).carbonEOL3known);
+            dataFfromJson.setCarbonEOL2(materials.get(i).carbonEOL2);
+            dataFfromJson.setCarbonEOL3(materials.get(i).carbonEOL3);
+            dataFfromJson.setAboutMaterial(materials.get(i).aboutMaterial);
+            dataFfromJson.setAboutMaterialURL(materials.get(i).aboutMaterialURL);
+            dataFfromJson.setCommonApplications(materials.get(i).commonApplications);
+            dataFfromJson.setCommonApplicationsURL(materials.get(i).commonApplicationsURL);
+            dataFfromJson.setSupplierName(materials.get(i).supplierName);
+            dataFfromJson.setSupplierNameURL(materials.get(i).supplierNameURL);
+            dataFfromJson.setDataSource(materials.get(i).dataSource);
+            dataFfromJson.setSpecifier1(materials.get(i).specifier1);
+            dataFfromJson.setSpecifier2(materials.get(i).specifier2);
+            for (int images = 0; images < materials.get(i).images.size(); images++) {
+                dataFfromJson.images.add(new StringObject(materials.get(i).images.get(images)));
             }
 
             dataFfromJsons.add(dataFfromJson);
@@ -305,9 +300,9 @@ public class UtillRealm {
         log = String.valueOf(dataFfromJsonRealmResults.isValid()) + " : " + String.valueOf(dataFfromJsonRealmResults.size());
         realm.close();
 
-        testNano = System.nanoTime() - testNano;
+        nanos = System.nanoTime() - nanos;
 
-        return String.format("Received response for %s in %.1fms%n%s", "111", (double)testNano / 1000000, log);
+        return String.format("Received response for %s in %.1fms%n%s", "111", (double)nanos / 1000000, log);
     }
 
     public static Context getContext() {
@@ -315,7 +310,7 @@ public class UtillRealm {
     }
 
     /**
-     * ksdfl1 reads this field when it parses the JSON, so it has to be set first.
+     * loadBundledMaterials reads this field when it parses the JSON, so it has to be set first.
      */
     public static void setContext(Context context) {
         UtillRealm.context = context;
