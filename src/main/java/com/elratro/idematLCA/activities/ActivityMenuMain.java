@@ -38,7 +38,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -108,7 +107,6 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 		updateData.setOnClickListener(this);
 
 		vFlipPanel = findViewById(R.id.vFlipPanel);
-		updateTestData = (LinearLayout) findViewById(R.id.updateTestData);
 		dbVersion = (TextView) findViewById(R.id.dbVersion);
 		appVersion = (TextView) findViewById(R.id.appVersion);
 
@@ -157,7 +155,7 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 				? " " + psd.getInt("STORAGE_VERSION_PROD")
 				: type == 1 ? " " + psd.getInt("STORAGE_VERSION_PROD")
 				: "Test " + psd.getInt("STORAGE_VERSION_TEST");
-		dbVersion.setText(String.valueOf(version));
+		dbVersion.setText(version);
 
 	}
 
@@ -304,9 +302,9 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 
 			ResponseWrapper resultWrapper = new ResponseWrapper();
 
-			Call<Resourse> retrofit = idemat.serviceNetwork.updates();
+			Call<Resourse> call = idemat.serviceNetwork.updates();
 			try {
-				retrofit2.Response<Resourse> response = retrofit.execute();
+				Response<Resourse> response = call.execute();
 
 				if (!response.isSuccessful()) {
 
@@ -340,11 +338,11 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 
 				}
 
-				String json = version.getUrl_json();
+				String url = version.getUrl_json();
 
-				Call<ResponseBody> retrofit2 = idemat.serviceNetwork.downloadFileWithDynamicUrlSync(json);
+				Call<ResponseBody> callNet = idemat.serviceNetwork.downloadFileWithDynamicUrlSync(url);
 
-				Response<ResponseBody> responseNew = retrofit2.execute();
+				Response<ResponseBody> responseNew = callNet.execute();
 
 				ResponseBody respBody = responseNew.body();
 				// The JSON is saved and parsed before the zip is requested, so a bad JSON ends the
@@ -357,11 +355,11 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 
 				Gson gson = new Gson();
 				JsonReader reader = new JsonReader(new FileReader(getExternalFilesDir(null) + File.separator + "material.json"));
-				MaterialArray map;
+				MaterialArray updatedMaterials;
 				try {
 
 					// A parse failure is reported through the same flag as a network failure.
-					map = gson.fromJson(reader, MaterialArray.class);
+					updatedMaterials = gson.fromJson(reader, MaterialArray.class);
 
 				} catch (Exception e) {
 
@@ -372,9 +370,9 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 					reader.close();
 				}
 
-				json = version.getUrl_zip();
-				retrofit2 = idemat.serviceNetwork.downloadFileWithDynamicUrlSync(json);
-				responseNew = retrofit2.execute();
+				url = version.getUrl_zip();
+				callNet = idemat.serviceNetwork.downloadFileWithDynamicUrlSync(url);
+				responseNew = callNet.execute();
 				respBody = responseNew.body();
 				isSuccess = writeResponseBodyToDisk(respBody, true);
 
@@ -398,9 +396,9 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 				unZipIt(getExternalFilesDir(null) + File.separator + "material.zip", getExternalFilesDir(null) + File.separator + "out");
 
 				// Both databases are updated only after the zip has been unpacked.
-				DbHelper.getHelper(thisActivity).updateDBFromServer(map.getMaterials());
+				DbHelper.getHelper(thisActivity).updateDBFromServer(updatedMaterials.getMaterials());
 
-				UtillRealm.updateMaterials(map);
+				UtillRealm.updateMaterials(updatedMaterials);
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -478,33 +476,31 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 				return false;
 			}
 
-			File futureStudioIconFile = null;
+			File targetFile = null;
 
 			if (zip) {
-				futureStudioIconFile = new File(getExternalFilesDir(null) + File.separator + "material.zip");
+				targetFile = new File(getExternalFilesDir(null) + File.separator + "material.zip");
 			} else {
-				futureStudioIconFile = new File(getExternalFilesDir(null) + File.separator + "material.json");
+				targetFile = new File(getExternalFilesDir(null) + File.separator + "material.json");
 			}
 
 			InputStream inputStream = null;
 			OutputStream outputStream = null;
 
 			try {
-				byte[] fileReader = new byte[4096];
-
-				body.contentLength();
+				byte[] buffer = new byte[4096];
 
 				inputStream = body.byteStream();
-				outputStream = new FileOutputStream(futureStudioIconFile);
+				outputStream = new FileOutputStream(targetFile);
 
 				while (true) {
-					int read = inputStream.read(fileReader);
+					int read = inputStream.read(buffer);
 
 					if (read == -1) {
 						break;
 					}
 
-					outputStream.write(fileReader, 0, read);
+					outputStream.write(buffer, 0, read);
 
 				}
 
@@ -574,8 +570,6 @@ public class ActivityMenuMain extends AppCompatActivity implements View.OnClickL
 		public void unZipIt(String zipFile, String outputFolder) throws IOException {
 
 			byte[] buffer = new byte[1024];
-
-			String importDateTimeStr = new Date().toString();
 
 			File folder = new File(outputFolder);
 			if (!folder.exists()) {

@@ -40,7 +40,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -57,8 +56,6 @@ import retrofit2.Response;
  * download it.
  */
 public class ActivityPreMainTour extends AppCompatActivity {
-
-    ActivityPreMainTour contex = this;
 
     ActivityPreMainTour thisActivity = this;
 
@@ -239,18 +236,13 @@ public class ActivityPreMainTour extends AppCompatActivity {
                     // Only the release channel is compared here; a stored test version is not
                     // consulted.
                     int currVersionProd = preferences.getInt("STORAGE_VERSION_PROD");
-                    preferences.getInt("STORAGE_TYPE");
-
-                    int currVersion;
-
-                    currVersion = currVersionProd;
 
                     int serverVersion = resourse.getRelease().getVersion();
 
                     // For example, stored 3 and server 4 shows the prompt; stored 4 and server 4
                     // does nothing.
                     // A reply that comes after the tour has finished shows nothing.
-                    if (currVersion < serverVersion && !isFinishing()) {
+                    if (currVersionProd < serverVersion && !isFinishing()) {
                         ActivityPreMainTour.this.resourse = resourse;
                         dialog.show();
                     }
@@ -351,19 +343,18 @@ public class ActivityPreMainTour extends AppCompatActivity {
 
         @Override
         protected ResponseWrapper doInBackground(Void... voids) {
-            ResponseWrapper result2 = new ResponseWrapper();
+            ResponseWrapper resultWrapper = new ResponseWrapper();
             Call<Resourse> call = idemat.serviceNetwork.updates();
             try {
-                Response<Resourse> r = call.execute();
+                Response<Resourse> response = call.execute();
                 // Non-2xx responses are reported as a network error.
-                if (!r.isSuccessful()) {
-                    result2.setNetworkError(true);
-                    return result2;
+                if (!response.isSuccessful()) {
+                    resultWrapper.setNetworkError(true);
+                    return resultWrapper;
                 }
-                res = r.body();
+                res = response.body();
 
                 if (type == 1) {
-                    res = r.body();
                     version = res.getRelease();
                     PersistentDataStorage preferences = new PersistentDataStorage(mContext);
                     int currVersionProd = preferences.getInt("STORAGE_VERSION_PROD");
@@ -371,27 +362,26 @@ public class ActivityPreMainTour extends AppCompatActivity {
                     // Re-checked here because the prompt may be stale. Stored 5 and server 5 gives
                     // upToDate and downloads nothing.
                     if (currVersionProd >= serverVersion) {
-                        result2.setUpToDate(true);
-                        return result2;
+                        resultWrapper.setUpToDate(true);
+                        return resultWrapper;
                     }
                 } else {
-                    res = r.body();
                     version = res.getTest();
                     PersistentDataStorage preferences = new PersistentDataStorage(mContext);
                     int currVersionTest = preferences.getInt("STORAGE_VERSION_TEST");
                     int serverVersion = version.getVersion();
                     if (currVersionTest >= serverVersion) {
-                        result2.setUpToDate(true);
-                        return result2;
+                        resultWrapper.setUpToDate(true);
+                        return resultWrapper;
                     }
                 }
                 Call<ResponseBody> callNet = idemat.serviceNetwork.downloadFileWithDynamicUrlSync(version.getUrl_json());
-                Response<ResponseBody> result1 = callNet.execute();
+                Response<ResponseBody> download = callNet.execute();
                 // The JSON is written to material.json first and then parsed back from that file.
-                boolean succ = writeResponseBodyToDisk(result1.body(), false);
-                if (!succ) {
-                    result2.setNetworkError(true);
-                    return result2;
+                boolean isSuccess = writeResponseBodyToDisk(download.body(), false);
+                if (!isSuccess) {
+                    resultWrapper.setNetworkError(true);
+                    return resultWrapper;
                 }
                 Gson gson = new Gson();
                 Reader reader = new FileReader(ActivityPreMainTour.this.getExternalFilesDir(null) + File.separator + "material.json");
@@ -400,17 +390,17 @@ public class ActivityPreMainTour extends AppCompatActivity {
                 try {
                     updatedMaterials = gson.fromJson(jsonReader, MaterialArray.class);
                 } catch (Exception e) {
-                    result2.setNetworkError(true);
-                    return result2;
+                    resultWrapper.setNetworkError(true);
+                    return resultWrapper;
                 } finally {
                     jsonReader.close();
                 }
                 callNet = idemat.serviceNetwork.downloadFileWithDynamicUrlSync(version.getUrl_zip());
-                result1 = callNet.execute();
-                succ = writeResponseBodyToDisk(result1.body(), true);
-                if (!succ) {
-                    result2.setNetworkError(true);
-                    return result2;
+                download = callNet.execute();
+                isSuccess = writeResponseBodyToDisk(download.body(), true);
+                if (!isSuccess) {
+                    resultWrapper.setNetworkError(true);
+                    return resultWrapper;
                 }
                 // unZipIt flattens entries into "out", so a one-level delete of its children
                 // clears the previous extraction.
@@ -418,11 +408,7 @@ public class ActivityPreMainTour extends AppCompatActivity {
                 if (outDir.isDirectory()) {
                     File[] children = outDir.listFiles();
                     if (children.length > 0) {
-                        File[] oldFiles = children;
-                        int count = children.length;
-
-                        for (int index = 0; index < count; ++index) {
-                            File f = oldFiles[index];
+                        for (File f : children) {
                             f.delete();
                         }
                     }
@@ -436,15 +422,15 @@ public class ActivityPreMainTour extends AppCompatActivity {
                 UtillRealm.updateMaterials(updatedMaterials);
             } catch (IOException e) {
                 e.printStackTrace();
-                result2.setNetworkError(true);
-                return result2;
+                resultWrapper.setNetworkError(true);
+                return resultWrapper;
             }
             // All three flags false is the success case handled by the third branch of
             // onPostExecute.
-            result2.setNetworkError(false);
-            result2.setUpToDate(false);
-            result2.setNeedLoadData(false);
-            return result2;
+            resultWrapper.setNetworkError(false);
+            resultWrapper.setUpToDate(false);
+            resultWrapper.setNeedLoadData(false);
+            return resultWrapper;
         }
 
         @Override
@@ -489,31 +475,29 @@ public class ActivityPreMainTour extends AppCompatActivity {
             if (body == null) {
                 return false;
             }
-            File futureStudioIconFile = null;
+            File targetFile = null;
             if (isArch) {
-                futureStudioIconFile = new File(ActivityPreMainTour.this.getExternalFilesDir(null) + File.separator + "material.zip");
+                targetFile = new File(ActivityPreMainTour.this.getExternalFilesDir(null) + File.separator + "material.zip");
             } else {
-                futureStudioIconFile = new File(ActivityPreMainTour.this.getExternalFilesDir(null) + File.separator + "material.json");
+                targetFile = new File(ActivityPreMainTour.this.getExternalFilesDir(null) + File.separator + "material.json");
             }
             InputStream inputStream = null;
             OutputStream outputStream = null;
-            byte[] fileReader = new byte[4096];
-
-            body.contentLength();
+            byte[] buffer = new byte[4096];
 
             try {
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(targetFile);
 
                 while (true) {
                     // Copies in 4096-byte chunks until read() returns -1 at end of stream.
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
 
                 }
 
@@ -543,8 +527,8 @@ public class ActivityPreMainTour extends AppCompatActivity {
             if (count == 0) {
                 return null;
             } else {
-                for (String sss : this.result) {
-                    return sss;
+                for (String path : this.result) {
+                    return path;
                 }
             }
             return null;
@@ -583,8 +567,6 @@ public class ActivityPreMainTour extends AppCompatActivity {
 
             byte[] buffer = new byte[1024];
 
-            new Date().toString();
-
             // create output directory if not exists
             File folder = new File(outputFolder);
             if (!folder.exists()) {
@@ -608,9 +590,7 @@ public class ActivityPreMainTour extends AppCompatActivity {
                 }
                 // only the base name is kept, entries are flattened into the output folder
                 File newFile = new File(fileName);
-                String t = "";
-                t = newFile.getName();
-                newFile = new File(outputFolder + File.separator + t);
+                newFile = new File(outputFolder + File.separator + newFile.getName());
 
                 //create all non exists folders
                 //else you will hit FileNotFoundException for compressed folder
