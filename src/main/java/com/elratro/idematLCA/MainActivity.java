@@ -31,8 +31,7 @@ public class MainActivity extends Activity {
         if (savedInstanceState == null){
 
             PersistentDataStorage db = new PersistentDataStorage(this);
-            db.getBoolean("FIRST_TIME_PASS_BOOLEAN");
-            // the stored value is not used; the indicator screen is always shown
+            // the stored value is not read; the indicator screen is always shown
             Boolean isFirstTime = false;
 
             if (isFirstTime) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elratro.idematLCA.MainActivity;
@@ -60,8 +59,7 @@ public class AboutFragment extends Fragment {
     }
 
     /**
-     * Wires a press effect and an action to a child view. The view with this id must be a
-     * LinearLayout, or the casts throw.
+     * Wires a press effect and an action to a child view.
      */
     public void setUpView( View view, int id, final Runnable action ){
 
@@ -78,15 +76,15 @@ public class AboutFragment extends Fragment {
                 switch (eventAction) {
                     // The view dims to 30% opacity while pressed.
                     case MotionEvent.ACTION_DOWN:
-                        ((LinearLayout)v).setAlpha(0.3f);
-                        ((LinearLayout)v).invalidate();
+                        v.setAlpha(0.3f);
+                        v.invalidate();
                         break;
                     case MotionEvent.ACTION_UP:
                     // Opacity is restored on release and also on cancel. The action runs only on
                     // release.
                     case MotionEvent.ACTION_CANCEL:
-                        ((LinearLayout)v).setAlpha(1.0f);
-                        ((LinearLayout)v).invalidate();
+                        v.setAlpha(1.0f);
+                        v.invalidate();
                         if (eventAction == MotionEvent.ACTION_UP)
                             action.run();
                         break;

@@ -23,7 +23,7 @@ public class ActivityIndicator extends AppCompatActivity {
     PercentRelativeLayout scenario_one;
     PercentRelativeLayout scenario_two;
     PercentRelativeLayout scenario_three;
-    RelativeLayout Scenario_2;
+    RelativeLayout scenarioContainer;
 
     ImageView btn_back;
     ImageView info_btn;
@@ -55,9 +55,9 @@ public class ActivityIndicator extends AppCompatActivity {
 
         // The scenario tiles are looked up inside this container. The three scenario ids must be
         // its descendants, or setItemColor gets null.
-        Scenario_2 = (RelativeLayout)findViewById(R.id.idRelativeScenario);
+        scenarioContainer = (RelativeLayout)findViewById(R.id.idRelativeScenario);
 
-        setColors(Scenario_2);
+        setColors(scenarioContainer);
 
         scenario_one = (PercentRelativeLayout)findViewById(R.id.scenario_one);
         // Each tile stores its scenario in the static UserSelector before moving on. Later screens

@@ -565,8 +565,7 @@ public class ActivityLCAOutput extends AppCompatActivity {
     private void reculculateAndInsertInfo() {
         // A fresh builder per run, so the export only ever holds the latest calculation.
         sbDataForExport = new StringBuilder();
-        // Despite the name, this is a System.nanoTime() start in nanoseconds.
-        long mills = System.nanoTime();
+        long startNano = System.nanoTime();
         // The lists are cleared first because every resume or indicator change appends a full set
         // of rows again.
         acResLinLey.removeAllViews();
@@ -649,7 +648,6 @@ public class ActivityLCAOutput extends AppCompatActivity {
                 right = (EditText) view.findViewById(R.id.txtInfoRight);
 
 
-                UtillRealm.getRealm().where(DataFfromJson.class).findAll();
                 // Every lookup here dereferences findFirst() directly, so each project item must
                 // have a matching DataFfromJson row. The pruning in onCreate runs before onResume
                 // triggers this method, and it removes items whose identifier has no row.
@@ -1184,7 +1182,7 @@ public class ActivityLCAOutput extends AppCompatActivity {
         // The filled template becomes the export text.
         sbDataForExport.append(with_data);
 
-        long time = System.nanoTime() - mills;
+        long time = System.nanoTime() - startNano;
         // Nanoseconds divided by 1,000,000 give milliseconds. For example, 12,345,678 ns is logged
         // as 12.3ms.
         Log.d("DataBase", String.format("Total %s in %.1fms%n%s", "time", time/1000000.0, " ..."));

@@ -23,7 +23,6 @@ public class ActivityMainTour extends FragmentActivity {
     private PagerAdapter mPagerAdapter;
     private LinearLayout footerConteiner;
     private static final int NUM_PAGES = 6;
-    ActivityMainTour contex = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +31,7 @@ public class ActivityMainTour extends FragmentActivity {
 
         mPager = (ViewPager) findViewById(R.id.view_pager_take_tour);
         mPagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager());
-        mPager.setAdapter((ScreenSlidePagerAdapter) mPagerAdapter);
+        mPager.setAdapter(mPagerAdapter);
 
         footerConteiner = (LinearLayout) findViewById(R.id.footer_container);
 

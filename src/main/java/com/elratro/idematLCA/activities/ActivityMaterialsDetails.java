@@ -198,12 +198,12 @@ public class ActivityMaterialsDetails extends AppCompatActivity {
      * from the layout.
      */
     private void  showClickLCA(String msg){
-        final View favorite = findViewById(R.id.lca_alert);
+        final View lcaAlert = findViewById(R.id.lca_alert);
         // Alpha is zeroed before the view becomes visible so it does not flash at full opacity.
-        favorite.setAlpha(0f);
-        favorite.setVisibility(View.VISIBLE);
-        ((TextView)favorite.findViewById(R.id.textViewMessageInFavorites)).setText(msg);
-        final ViewPropertyAnimator animator = favorite.animate();
+        lcaAlert.setAlpha(0f);
+        lcaAlert.setVisibility(View.VISIBLE);
+        ((TextView)lcaAlert.findViewById(R.id.textViewMessageInFavorites)).setText(msg);
+        final ViewPropertyAnimator animator = lcaAlert.animate();
         animator.alpha(1f);
         animator.setDuration(500);
         animator.setStartDelay(0);
@@ -215,10 +215,10 @@ public class ActivityMaterialsDetails extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                favorite.clearAnimation();
+                lcaAlert.clearAnimation();
 
-                favorite.setAlpha(1f);
-                final ViewPropertyAnimator fadeOut = favorite.animate();
+                lcaAlert.setAlpha(1f);
+                final ViewPropertyAnimator fadeOut = lcaAlert.animate();
                 fadeOut.alpha(0f);
                 fadeOut.setDuration(500);
                 // The message stays fully shown for a second before it fades out.
@@ -234,7 +234,7 @@ public class ActivityMaterialsDetails extends AppCompatActivity {
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        favorite.setVisibility(View.GONE);
+                        lcaAlert.setVisibility(View.GONE);
                     }
 
                     @Override

@@ -29,8 +29,6 @@ public class AdapterLCAProjects extends RecyclerView.Adapter<AdapterLCAProjects.
     private LayoutInflater layoutInflater;
     RealmResults<Project> projects;
 
-    private AdapterLCAProjects go = this;
-
     public AdapterLCAProjects(Context context, RealmResults<Project> projects){
         this.context = context;
         layoutInflater = LayoutInflater.from(context);

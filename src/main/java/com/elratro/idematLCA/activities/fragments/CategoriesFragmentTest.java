@@ -167,18 +167,14 @@ public class CategoriesFragmentTest extends ObservableScrollFragment
                 switch (event.getAction())
                 {
                     case MotionEvent.ACTION_DOWN:
-                        // The cast requires every row passed here, including the favorite and
-                        // project rows, to be a RelativeLayout, or the first touch throws.
-                        RelativeLayout b = (RelativeLayout)view;
-                        b.setAlpha((float) 0.3);
-                        b.invalidate();
+                        view.setAlpha(0.3f);
+                        view.invalidate();
                         break;
 
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
-                        RelativeLayout c = (RelativeLayout)view;
-                        c.setAlpha(1);
-                        c.invalidate();
+                        view.setAlpha(1);
+                        view.invalidate();
                         break;
                 }
                 return false;
@@ -257,8 +253,8 @@ public class CategoriesFragmentTest extends ObservableScrollFragment
     private void setUpDownImageAndColors(View view)
     {
         ImageView mImageView = (ImageView) view.findViewById(R.id.down_image);
-        View includeView = (View) view.findViewById(R.id.hidden_view);
-        View view2 = (View) view.findViewById(R.id.favorite_row);
+        View includeView = view.findViewById(R.id.hidden_view);
+        View favoriteRow = view.findViewById(R.id.favorite_row);
 
         // Both indicators use the same drawable per scenario and differ only in color: the "eco"
         // colors here, the "footprint" colors below.
@@ -268,19 +264,19 @@ public class CategoriesFragmentTest extends ObservableScrollFragment
             {
                 mImageView.setImageResource(R.drawable.categories_pull_down_landfill);
                 includeView.setBackgroundColor(getResources().getColor(R.color.scenario_1_eco));
-                view2.setBackgroundColor(getResources().getColor(R.color.scenario_1_eco));
+                favoriteRow.setBackgroundColor(getResources().getColor(R.color.scenario_1_eco));
             }
             if (UserSelector.chosenScenario == Scenario.OpenLoop)
             {
                 mImageView.setImageResource(R.drawable.categories_pull_down_openloop);
                 includeView.setBackgroundColor(getResources().getColor(R.color.scenario_2_eco));
-                view2.setBackgroundColor(getResources().getColor(R.color.scenario_2_eco));
+                favoriteRow.setBackgroundColor(getResources().getColor(R.color.scenario_2_eco));
             }
             if (UserSelector.chosenScenario == Scenario.ClosedLoop)
             {
                 mImageView.setImageResource(R.drawable.categories_pull_down_closedloop);
                 includeView.setBackgroundColor(getResources().getColor(R.color.scenario_3_eco));
-                view2.setBackgroundColor(getResources().getColor(R.color.scenario_3_eco));
+                favoriteRow.setBackgroundColor(getResources().getColor(R.color.scenario_3_eco));
             }
         }
         else if (UserSelector.chosenIndicator == Indicator.CarbonFootprint)
@@ -289,19 +285,19 @@ public class CategoriesFragmentTest extends ObservableScrollFragment
             {
                 mImageView.setImageResource(R.drawable.categories_pull_down_landfill);
                 includeView.setBackgroundColor(getResources().getColor(R.color.scenario_1_footprint));
-                view2.setBackgroundColor(getResources().getColor(R.color.scenario_1_footprint));
+                favoriteRow.setBackgroundColor(getResources().getColor(R.color.scenario_1_footprint));
             }
             if (UserSelector.chosenScenario == Scenario.OpenLoop)
             {
                 mImageView.setImageResource(R.drawable.categories_pull_down_openloop);
                 includeView.setBackgroundColor(getResources().getColor(R.color.scenario_2_footprint));
-                view2.setBackgroundColor(getResources().getColor(R.color.scenario_2_footprint));
+                favoriteRow.setBackgroundColor(getResources().getColor(R.color.scenario_2_footprint));
             }
             if (UserSelector.chosenScenario == Scenario.ClosedLoop)
             {
                 mImageView.setImageResource(R.drawable.categories_pull_down_closedloop);
                 includeView.setBackgroundColor(getResources().getColor(R.color.scenario_3_footprint));
-                view2.setBackgroundColor(getResources().getColor(R.color.scenario_3_footprint));
+                favoriteRow.setBackgroundColor(getResources().getColor(R.color.scenario_3_footprint));
             }
         }
     }

@@ -73,10 +73,9 @@ public class FragmentLayoutTest extends android.app.Fragment {
             ImageView mImageView = layout.findViewById(R.id.imageView);
             InputStream ims = null;
             try {
-                String path2 = pathResourseNotFound;
                 // The placeholder path comes from the caller of newInstance. If it also fails to
                 // open, the error is printed and the image stays empty.
-                ims = getActivity().getAssets().open(path2);
+                ims = getActivity().getAssets().open(pathResourseNotFound);
                 Drawable d = Drawable.createFromStream(ims, null);
                 mImageView.setImageDrawable(d);
                 ims.close();
