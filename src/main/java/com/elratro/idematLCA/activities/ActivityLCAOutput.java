@@ -166,11 +166,11 @@ public class ActivityLCAOutput extends AppCompatActivity {
         // Walk backwards so that deleting item i does not shift the items still to be checked down
         // into indices already visited.
         for (int i = project.getUsePhase().size() - 1; i >= 0; i--) {
-            RealmQuery<DataFfromJson> ido = UtillRealm.getRealm().where(DataFfromJson.class)
+            RealmQuery<DataFfromJson> query = UtillRealm.getRealm().where(DataFfromJson.class)
                     .equalTo("identifier", UtilProject.getProject().getUsePhase().get(i).getIdentifier());
             // No database row means the item can no longer be priced, so it is removed from the
             // project.
-            if (ido.findFirst() == null) {
+            if (query.findFirst() == null) {
                 Log.d("DELETE ITEM", "getUsePhase" + String.valueOf(i));
                 // Realm only allows deletes inside a write transaction. Each removed item is
                 // committed on its own.
@@ -184,9 +184,9 @@ public class ActivityLCAOutput extends AppCompatActivity {
         }
 
         for (int i = project.getProceses().size() - 1; i >= 0; i--) {
-            RealmQuery<DataFfromJson> ido = UtillRealm.getRealm().where(DataFfromJson.class)
+            RealmQuery<DataFfromJson> query = UtillRealm.getRealm().where(DataFfromJson.class)
                     .equalTo("identifier", UtilProject.getProject().getProceses().get(i).getIdentifier());
-            if (ido.findFirst() == null) {
+            if (query.findFirst() == null) {
                 Log.d("DELETE ITEM", "getProceses" + String.valueOf(i));
                 UtillRealm.getRealm().beginTransaction();
                 project.getProceses().get(i).deleteFromRealm();
@@ -198,9 +198,9 @@ public class ActivityLCAOutput extends AppCompatActivity {
         }
 
         for (int i = project.getResources().size() - 1; i >= 0; i--) {
-            RealmQuery<DataFfromJson> ido = UtillRealm.getRealm().where(DataFfromJson.class)
+            RealmQuery<DataFfromJson> query = UtillRealm.getRealm().where(DataFfromJson.class)
                     .equalTo("identifier", UtilProject.getProject().getResources().get(i).getIdentifier());
-            if (ido.findFirst() == null) {
+            if (query.findFirst() == null) {
                 UtillRealm.getRealm().beginTransaction();
                 project.getResources().get(i).deleteFromRealm();
                 UtillRealm.getRealm().commitTransaction();
@@ -1059,8 +1059,8 @@ public class ActivityLCAOutput extends AppCompatActivity {
 
         // The template holds $-placeholders that are filled below. String.replace substitutes
         // every occurrence of each placeholder.
-        String your_html_string = UtilProject.readHtml(this);
-        String with_data = your_html_string.replace("$Pname",UtilProject.getProject().getProjectName());
+        String template = UtilProject.readTemplate(this);
+        String with_data = template.replace("$Pname",UtilProject.getProject().getProjectName());
         with_data = with_data.replace("$Pdescription",UtilProject.getProject().getProjectDescription());
 
         // When there are no rows the placeholder is removed rather than left in the output.

@@ -11,10 +11,10 @@ public class GenerateCsv {
      * Writes data to the file, replacing what it held. The returned writer is already closed, or
      * null if the file could not be opened. Errors are only printed.
      */
-    public static FileWriter generateCsvFile(File sFileName, String data) {
+    public static FileWriter generateCsvFile(File file, String data) {
         FileWriter writer = null;
         try {
-            writer = new FileWriter(sFileName);
+            writer = new FileWriter(file);
             writer.append(data);
             writer.flush();
 

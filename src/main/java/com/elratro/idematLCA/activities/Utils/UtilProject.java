@@ -219,7 +219,7 @@ public class UtilProject {
      */
     private static boolean chechInResourse(String idOfMateial) {
         String[] code = idOfMateial.split("\\.", -1);
-        String partOfCode = new String(code[0]);
+        String partOfCode = code[0];
         Integer partOfCode2 = new Integer(code[1]);
         Integer partOfCode3 = new Integer(code[2]);
         // Resources take every "M" code and every "A" code except A.40.10, any A.70, and A.140.2.
@@ -242,7 +242,7 @@ public class UtilProject {
 
     private static boolean chechInProceses(String idOfMateial) {
         String[] code = idOfMateial.split("\\.", -1);
-        String partOfCode = new String(code[0]);
+        String partOfCode = code[0];
         Integer partOfCode2 = new Integer(code[1]);
         Integer partOfCode3 = new Integer(code[2]);
         // Processes take every "D" code and A.140.2 only. A.140.2 is exactly the code excluded
@@ -391,8 +391,8 @@ public class UtilProject {
      * Reads the whole template.csv asset as UTF-8 text, using available() as its length. Returns
      * null if the asset cannot be opened or read.
      */
-    public static String readHtml(Context context) {
-        String html = null;
+    public static String readTemplate(Context context) {
+        String template = null;
         try {
             InputStream inputStream = context.getAssets().open("template.csv");
             int size = inputStream.available();
@@ -400,12 +400,12 @@ public class UtilProject {
             inputStream.read(buffer);
             inputStream.close();
             // byte buffer into a string
-            html = new String(buffer, "UTF-8");
+            template = new String(buffer, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return html;
+        return template;
     }
 
 }
