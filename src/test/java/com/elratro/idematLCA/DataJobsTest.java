@@ -59,7 +59,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import server.DataServer;
 
-/** Jobs 1, 2 and 11 against the stand-in data server, which serves a copy of stubs/server/files. */
+/**
+ * Start, data updates and the menu against the stand-in data server, which serves a copy of
+ * stubs/server/files.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
 
@@ -162,7 +165,7 @@ public class DataJobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // Job 1: splash fills SQLite and Realm from the bundled materials, the tour, skip, main screen;
+    // Splash fills SQLite and Realm from the bundled materials, the tour, skip, main screen;
     // a second start goes straight to the main screen.
     @Test
     public void startShowsTourOnceThenMainScreen() throws Exception {
@@ -202,7 +205,7 @@ public class DataJobsTest {
         assertEquals(MainActivity.class.getName(), startedFrom(tour).getComponent().getClassName());
     }
 
-    // Job 2: a newer release on the server asks; NOW downloads, unzips and replaces the materials.
+    // A newer release on the server asks; NOW downloads, unzips and replaces the materials.
     @Test
     public void tourUpdateReplacesMaterials() throws Exception {
         DbHelper.getHelper(app()).setFavorite("A.10.1", true);
@@ -290,7 +293,7 @@ public class DataJobsTest {
         waitForToast("Success");
     }
 
-    // Job 11: the menu's versions, tour, legal, feedback, update and the hidden test data update.
+    // The menu's versions, tour, legal, feedback, update and the hidden test data update.
     @Test
     public void menuRunsItsEntries() throws Exception {
         ActivityMenuMain menu = Robolectric.buildActivity(ActivityMenuMain.class).setup().get();

@@ -86,7 +86,7 @@ public class MainScreensJobsTest {
         return main.getFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Job 3: the indicator choice opens the scenario screen; info and menu open their screens. */
+    /** The indicator choice opens the scenario screen; info and menu open their screens. */
     @Test
     public void mainScreenChoosesIndicatorAndOpensInfoAndMenu() {
         MainActivity main = start(MainActivity.class);
@@ -106,7 +106,7 @@ public class MainScreensJobsTest {
         assertTrue(info.isFinishing());
     }
 
-    /** Job 4: tiles coloured by indicator; a tile sets the scenario; info shows the legend. */
+    /** Tiles coloured by indicator; a tile sets the scenario; info shows the legend. */
     @Test
     public void scenarioScreenColoursTilesAndSetsScenario() {
         int[] tiles = {R.id.scenario_one, R.id.scenario_two, R.id.scenario_three};
@@ -131,7 +131,7 @@ public class MainScreensJobsTest {
         }
     }
 
-    /** Job 5: the list, its colours for each indicator and scenario, and where each row leads. */
+    /** The categories list, its colours for each indicator and scenario, and where each row leads. */
     @Test
     public void categoriesListColoursAndOpensMaterialsFavoritesAndProjects() {
         int[] pictures = {R.drawable.categories_pull_down_landfill, R.drawable.categories_pull_down_openloop,
@@ -212,7 +212,7 @@ public class MainScreensJobsTest {
         }
     }
 
-    /** Job 12: About's rows (tour, legal, feedback), Legal's done, and back through the fragment back stack. */
+    /** About's rows (tour, legal, feedback), Legal's done, and back through the fragment back stack. */
     @Test
     @Config(shadows = PlatformBackShadow.class)
     public void aboutOpensTourLegalFeedbackAndBackPopsTheStack() {

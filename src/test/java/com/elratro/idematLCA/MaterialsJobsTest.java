@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Jobs 6 (materials list, options and legend) and 7 (material details and favourites). */
+/** The materials list, its options and legend, and material details and favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialsJobsTest {
 
@@ -118,7 +118,7 @@ public class MaterialsJobsTest {
     }
 
     @Test
-    public void job6_listOptionsAndLegend() {
+    public void listOptionsAndLegend() {
         ActivityController<ActivityMaterials> controller = materials("Common metals");
         // a configuration change (rotation) keeps a single list
         ActivityMaterials list = controller.recreate().get();
@@ -151,7 +151,7 @@ public class MaterialsJobsTest {
     }
 
     @Test
-    public void job6_valueOfEachIndicatorAndScenario() {
+    public void valueOfEachIndicatorAndScenario() {
         ActivityController<ActivityMaterials> controller = materials("Textile materials");
         String[] expected = {"€ 2.76", "€ 2.31", "€ 0.00", "5.97 kgCO2e", "4.82 kgCO2e", "unknown"};
         for (int i = 0; i < 6; i++) {
@@ -168,7 +168,7 @@ public class MaterialsJobsTest {
     }
 
     @Test
-    public void job7_detailsReadMoreAndFavorite() {
+    public void detailsReadMoreAndFavorite() {
         ActivityMaterialsDetails details = details(material("Common metals", 0));
         assertEquals("Steel", text(details, R.id.title));
         assertEquals(R.drawable.materials_favorite_off, iconRes(details, R.id.favorite_btn));
@@ -197,7 +197,7 @@ public class MaterialsJobsTest {
     }
 
     @Test
-    public void job7_imagesFromAssetsOutFolderOrPlaceholder() throws Exception {
+    public void imagesFromAssetsOutFolderOrPlaceholder() throws Exception {
         // No images: the placeholder.
         assertEquals("[ffcccccc]", Arrays.toString(pageColors(details(material("Plastics", 1)))));
         // After an update the images come from out/; steel-2.jpg is missing there.

@@ -143,7 +143,7 @@ public class ProjectJobsTest {
         return String.format("%.2f", value);
     }
 
-    // Job 8: the LCA button of the details screen, then the input screen.
+    // The LCA button of the details screen, then the input screen.
     @Test
     public void projectInputFromMaterialDetails() {
         ActivityMaterialsDetails steel = details("A.10.1");
@@ -258,7 +258,7 @@ public class ProjectJobsTest {
         assertEquals("011", "" + reloaded.getResources().size() + reloaded.getProceses().size() + reloaded.getUsePhase().size());
     }
 
-    // Job 9: the output screen of a saved project.
+    // The output screen of a saved project.
     @Test
     public void projectOutputSumsSwitchExportDuplicateDelete() throws Exception {
         Project project = savedProject("Chair", "A.10.1", 2.0, "M.5.2", 1.0, "D.10.2", 3.0);
@@ -328,7 +328,7 @@ public class ProjectJobsTest {
         assertEquals(1, stored().size());
     }
 
-    // Job 10: the saved projects list, and the projects after a restart.
+    // The saved projects list, and the projects after a restart.
     @Test
     public void savedProjectsOpenAndSurviveRestart() {
         savedProject("First", "A.10.1", 1.0);
